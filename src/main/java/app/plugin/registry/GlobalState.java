@@ -1,0 +1,94 @@
+package app.plugin.registry;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.bytedance.dq.monitor.I1I;
+import com.bytedance.dq.monitor.IL1Iii_2;
+import com.bytedance.dq.monitor.ia;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class GlobalState {
+    private static Context appContext;
+    @SuppressLint("StaticFieldLeak")
+    private static I1I initializer;
+    private static ExtensionRegistry registry = new ExtensionRegistry();
+
+    private static String channel = "default";
+    private static IL1Iii_2 helper = new IL1Iii_2();
+    private static ia bridge = null;
+    private static long initTime = 0;
+    private static boolean initialized = false;
+
+    /**
+     * Volatile so a value written on one thread is seen by readers on others; these stay null or 0
+     * until assigned.
+     */
+    private static volatile String processName;
+    private static volatile int versionCode;
+    private static volatile ConcurrentHashMap<Integer, String> idNameMap;
+
+    /**
+     * The start time is stored in epoch milliseconds; getInitTime returns 0 until this runs.
+     */
+    static void init(Context context, InitConfig config) {
+        initTime = System.currentTimeMillis();
+        appContext = context;
+        initializer = new I1I(context, config);
+    }
+
+    public static ExtensionRegistry getRegistry() {
+        return registry;
+    }
+
+    /**
+     * Null until init has run.
+     */
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static I1I getInitializer() {
+        return initializer;
+    }
+
+    public static long getInitTime() {
+        return initTime;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static String getProcessName() {
+        return processName;
+    }
+
+    public static IL1Iii_2 getHelper() {
+        return helper;
+    }
+
+    public static int getVersionCode() {
+        return versionCode;
+    }
+
+    public static String getChannel() {
+        return channel;
+    }
+
+    public static ConcurrentHashMap<Integer, String> getIdNameMap() {
+        return idNameMap;
+    }
+
+    // Created lazily on first access from the application context
+    public static ia getBridge() {
+        if (bridge == null) {
+            synchronized (GlobalState.class) {
+                bridge = new ia(appContext);
+            }
+        }
+        return bridge;
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.book.catbooking.utils;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.book.catbooking.common.ResultCallback;
+import com.hjq.shape.view.ShapeTextView;
+import com.lgzkmmax.wqhj.R;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Builds one date picker on first use and reuses it after that. The chosen date goes to the
+ * callback.
+ */
+public class ChooseTimeUtil {
+    TimePickerView pvTime;
+    ResultCallback<Date> listen;
+
+    public ChooseTimeUtil(ResultCallback<Date> listen) {
+        this.listen = listen;
+    }
+
+    public void getTime(Context context) {
+        // Once built, the picker is only shown again. The context and date range from the first
+        // call are kept.
+        if (pvTime != null) {
+            pvTime.iIlLiL();
+            return;
+        }
+        // The range starts on 1 January, six years before the current year.
+        Calendar startDate = Calendar.getInstance();
+        startDate.set(Calendar.DAY_OF_YEAR, 1);
+        startDate.add(Calendar.YEAR, -6);
+
+        // The range ends on 12 December of the current year.
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(Calendar.YEAR, endDate.get(Calendar.YEAR));
+        endDate.set(Calendar.MONTH, 11);
+        endDate.set(Calendar.DATE, 12);
+
+        Calendar selectedDate = Calendar.getInstance();
+
+        pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                listen.onResult(date);
+            }
+        })
+
+                .l丨Li1LL(R.layout.pickerview_custom_time, v -> {
+
+                    TextView tvFinish = (ShapeTextView) v.findViewById(R.id.tv_finish);
+                    TextView tvCancel = (ShapeTextView) v.findViewById(R.id.iv_cancel);
+                    // pvTime is read when the button is clicked, after the builder has assigned
+                    // it, not while the layout is being set up.
+                    tvFinish.setOnClickListener(v1 -> {
+
+                        pvTime.丨丨丨1丨();
+                        pvTime.l丨Li1LL();
+
+                    });
+
+                    tvCancel.setOnClickListener(v12 -> {
+
+                        pvTime.l丨Li1LL();
+
+                    });
+
+
+                })
+
+                .丨il(new boolean[]{true, true, true, false, false, false})
+                .I1I(20)
+                .iI丨LLL1(2f)
+                .I丨iL(false)
+                .ILil(true)
+                .I丨L(selectedDate)
+                .L丨1丨1丨I(startDate, endDate)
+                .Ilil("年", "月", "日", "时", "分", "秒")
+                .IL1Iii();
+
+        pvTime.iIlLiL();
+    }
+}

@@ -1,0 +1,118 @@
+package com.bytedance.adsdk.ugeno.action;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.bytedance.adsdk.ugeno.event.AssetCategoryDao;
+import com.bytedance.adsdk.ugeno.event.BookEntityDao;
+import com.bytedance.adsdk.ugeno.event.BudgetEntityDao;
+import com.bytedance.adsdk.ugeno.event.FlowingWaterDao;
+import com.bytedance.adsdk.ugeno.view.AnimationSource;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Base for actions built from a parsed action config. Subclasses read params, actionName and
+ * paramValue, which init fills from the config's info.
+ */
+public abstract class BaseAction {
+    protected Context context;
+    protected AnimationSource rootView;
+    protected Map<String, String> params;
+    protected AssetCategoryDao.Info info;
+
+    protected String actionName;
+    protected String paramValue;
+
+    protected AssetCategoryDao config;
+    protected BudgetEntityDao listener;
+
+    public BaseAction(Context context) {
+        this.context = context;
+    }
+
+
+    public void setRootView(AnimationSource view) {
+        this.rootView = view;
+    }
+
+    /**
+     * Must run after setConfig, since it reads config.
+     */
+    public void init() {
+        info = config.getInfo();
+        if (config == null) {
+            return;
+        }
+        info = config.getInfo();
+        // A null info leaves params, actionName and paramValue unset.
+        if (info == null) {
+            return;
+        }
+        params = info.getParams();
+        actionName = info.getName();
+        paramValue = info.getType();
+    }
+
+
+    public String getActionName() {
+        return actionName;
+    }
+
+    public void setConfig(AssetCategoryDao config) {
+        this.config = config;
+    }
+
+    public void setListener(BudgetEntityDao listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * 子类负责真正的执行逻辑和触摸事件过滤
+     *
+     * @param args 传递的参数，比如：MotionEvent
+     */
+    public abstract boolean execute(Object... args);
+
+    public static class ActionCreator {
+        /**
+         * Returns null when rootView or action is null, parsing fails, info is missing, or no
+         * factory is registered under info's name. No listener is set here, so callers must call
+         * setListener before events reach the action.
+         */
+        public static BaseAction create(Context context, AnimationSource rootView, JSONObject action, JSONObject event) {
+            if (rootView == null || action == null) {
+                return null;
+            }
+            AssetCategoryDao config = AssetCategoryDao.parse(action, event);
+            if (config == null) {
+                return null;
+            }
+            AssetCategoryDao.Info info = config.getInfo();
+            if (info == null) {
+                return null;
+            }
+            // The "custom" type skips the lookup by name, so any name is accepted; CustomAction
+            // later uses that name as the handler key.
+            if (TextUtils.equals(info.getType(), "custom")) {
+                BaseAction act = new CustomAction(context);
+                act.setRootView(rootView);
+                act.setConfig(config);
+                // init comes after setConfig because it reads config.
+                act.init();
+                return act;
+            }
+            FlowingWaterDao creator = BookEntityDao.getFactory(info.getName());
+            if (creator == null) {
+                return null;
+            }
+            BaseAction act = creator.create(context);
+            act.setRootView(rootView);
+            act.setConfig(config);
+            act.init();
+            return act;
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package com.bytedance.adsdk.ugeno.animation2;
+
+import com.bytedance.adsdk.ugeno.core.WidgetCommand.WidgetPayload;
+import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.sdk.component.action.callback.ActionCallback;
+import com.bytedance.sdk.component.action.callback.ActionResultListener;
+import com.bytedance.sdk.component.action.dispatch.ActionDispatcher;
+import com.bytedance.sdk.component.action.dispatch.ActionDispatcherRegistry;
+import com.bytedance.sdk.component.action.dispatch.ActionItem;
+import com.bytedance.sdk.component.action.request.ActionRequest;
+import com.bytedance.sdk.component.action.request.ActionResult;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Wraps another listener. When shouldFetch holds, an event first goes through an ActionRequest and
+ * is forwarded when that completes; otherwise it is forwarded directly.
+ */
+public class AnimationDelegate implements WidgetEventListener {
+
+
+    /**
+     * One instance is shared per delegate, so a new fetch overwrites the event, handler and
+     * completion of any earlier one.
+     */
+    class RequestCallback implements ActionCallback {
+
+        private UGenEvent event;
+        private EventHandler params;
+        Completion doneCallback;
+
+        public void setDoneCallback(Completion doneCallback) {
+            this.doneCallback = doneCallback;
+        }
+
+        public void setParams(EventHandler params) {
+            this.params = params;
+        }
+
+        public void setEvent(UGenEvent event) {
+            this.event = event;
+        }
+
+        @Override
+        public void onComplete() {
+            forward(event,params,doneCallback);
+        }
+    }
+
+    private boolean enabled = true;
+    private boolean suppressed = false;
+    private JSONObject config;
+    /**
+     * volatile so the double-checked creation in obtainHolder publishes a fully built holder.
+     */
+    private volatile RequestCallback callback;
+    private WidgetEventListener delegate;
+    private String version;
+    /**
+     * Builds a new event from the result's action. The first pre-action becomes the next event and
+     * the first post-action becomes the source event. Returns the input unchanged when an argument
+     * is null or the event has no widget.
+     */
+    protected UGenEvent enrichWithChildren(UGenEvent event, ActionResult ActionBean) {
+        if (event == null || ActionBean == null) {
+            return event;
+        }
+        UGenEvent newEvent = new UGenEvent();
+        AnimationSource view = event.getWidget();
+
+        if (view == null) return event;
+
+        newEvent.setEventType(event.getEventType());
+        ActionItem Action = ActionBean.getAction();
+        JSONObject params = buildParams(view, newEvent,Action);
+        // The dispatcher is used without a null check, so one must be registered under this key.
+        ActionDispatcher dispatcher = ActionDispatcherRegistry.INSTANCE.get(ActionBean.getDispatcherKey());
+        List<ActionItem> preActions = dispatcher.getPreActions(Action, view.getData(), new HashMap<>());
+        newEvent.setEventData(params);
+        if (!preActions.isEmpty()){
+            ActionItem newAction  = preActions.get(0);
+            // A null first pre-action returns early, so post-actions are then skipped.
+            if (newAction == null) return newEvent;
+            UGenEvent nextEvent = new UGenEvent();
+            JSONObject newParams = buildParams(view,nextEvent,newAction);
+            nextEvent.setEventData(newParams);
+            nextEvent.setWidget(view);
+            newEvent.setNextEvent(nextEvent);
+        }
+
+        List<ActionItem> afterActions  = dispatcher.getPostActions(Action, view.getData(), new HashMap<>());
+
+        if (!afterActions.isEmpty()){
+
+            ActionItem newAction  = afterActions.get(0);
+            if (newAction == null) return newEvent;
+
+            UGenEvent afterEvent = new UGenEvent();
+            JSONObject afterParams = buildParams(view,afterEvent,newAction);
+            afterEvent.setEventData(afterParams);
+            afterEvent.setWidget(view);
+            newEvent.setSourceEvent(afterEvent);
+        }
+        return newEvent;
+    }
+
+    /**
+     * Puts the action type under "type" and then copies the params, so a param named "type"
+     * overwrites it. The widget is set on newEvent only when action is non-null.
+     */
+    private JSONObject buildParams(AnimationSource view, UGenEvent newEvent, ActionItem action) {
+        try {
+            JSONObject json = new JSONObject();
+                if (action == null)  return json;
+            Map<String,String> param = action.getParams();
+            String eventType = action.getType();
+             newEvent.setWidget(view);
+             json.put("type", eventType);
+            if (param == null || param.isEmpty()) return json;
+            for (Map.Entry<String, String> entry : param.entrySet()) {
+                json.put(entry.getKey(), entry.getValue());
+            }
+            return json;
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    private void forward(UGenEvent event, EventHandler params,Completion donecallback){
+        if (delegate == null) return;
+        delegate.dispatchEvent(event,params,donecallback);
+    }
+    public void setSuppressed(boolean suppressed){
+        this.suppressed = suppressed;
+    }
+    public AnimationDelegate(WidgetEventListener delegate){
+        this.delegate = delegate;
+    }
+
+    public void setEnabled(boolean enabled){
+        this.enabled = enabled;
+    }
+
+    public  boolean shouldFetch(){
+        // Lexicographic string comparison: "3.1" and "4" pass, but "10" fails because '1' sorts
+        // before '3'.
+        return enabled && version != null && "3".compareTo(version) <= 0 && config != null;
+    }
+
+    private void dispatchRequest(ActionResult ActionBean){
+        // A suppressed result is dropped, so forward and the completion never run for it.
+        if (suppressed) return;
+        RequestCallback callback = obtainHolder();
+        // Replaces the stored event before proceed, so onComplete forwards the enriched event.
+        callback.setEvent(enrichWithChildren(callback.event,ActionBean));
+        ActionBean.proceed(callback);
+    }
+
+    private RequestCallback obtainHolder(){
+        if (callback != null){
+            return callback;
+        }
+        // Locks on the class object, which is shared by every delegate; the second check stops two
+        // holders from being created.
+        synchronized (RequestCallback.class){
+            if (callback != null){
+                return callback;
+            }
+            callback = new RequestCallback();
+        }
+        return callback;
+    }
+
+    public void setVersion(String version){
+        this.version = version;
+    }
+    @Override
+    public void dispatchEvent(UGenEvent event, EventHandler params, Completion doneCallback) {
+        if (shouldFetch()){
+
+            fetchAndDispatch(event,params,doneCallback);
+            return;
+        }
+        forward(event,params,doneCallback);
+    }
+
+    private void fetchAndDispatch(UGenEvent event, EventHandler params, Completion doneCallback){
+        if (callback == null){
+            callback = obtainHolder();
+        }
+        // The context is stored before the data check, so an event without data is held but never
+        // forwarded. event must be non-null.
+        callback.setEvent(event);
+        callback.setParams(params);
+        callback.setDoneCallback(doneCallback);
+        JSONObject data = event.getEventData();
+        if (data == null) return;
+        new ActionRequest.Builder(data.optString("type"))
+                .setConfig(config)
+                .setListener(new ActionResultListener() {
+                    @Override
+                    public void onResult(ActionResult ActionBean) {
+                        dispatchRequest(ActionBean);
+                    }
+                }).build().execute();
+    }
+
+
+
+    public void setConfig(JSONObject config){
+
+        this.config = config;
+    }
+
+    @Override
+    public void dispatchWidget(AnimationSource view, String command, WidgetPayload payload) {
+        if (delegate == null) return;
+        delegate.dispatchWidget(view,command,payload);
+    }
+}

@@ -1,0 +1,69 @@
+package com.bytedance.adsdk.ugeno.animation2;
+
+import com.bytedance.adsdk.ugeno.view.AnimationSource;
+
+import org.json.JSONObject;
+
+/**
+ * 描述：事件数据
+ */
+public class UGenEvent {
+
+    private AnimationSource widget;
+    private JSONObject eventData;
+    private int eventType;
+    /**
+     * sourceEvent and nextEvent link events into a chain. sourceEvent can be set but has no getter
+     * here.
+     */
+    private UGenEvent sourceEvent;
+    private UGenEvent nextEvent;
+
+    public AnimationSource getWidget() {
+        return widget;
+    }
+
+    public int getEventType() {
+        return eventType;
+    }
+
+    public JSONObject getEventData() {
+        return eventData;
+    }
+
+    public UGenEvent getNextEvent() {
+        return nextEvent;
+    }
+
+    public void setSourceEvent(UGenEvent sourceEvent) {
+        this.sourceEvent = sourceEvent;
+    }
+
+    public void setWidget(AnimationSource mWidget) {
+        this.widget = mWidget;
+    }
+
+    public void setEventType(int mEventType) {
+        this.eventType = mEventType;
+    }
+
+    public void setEventData(JSONObject mEvent) {
+        this.eventData = mEvent;
+    }
+
+    public void setNextEvent(UGenEvent nextEvent) {
+        this.nextEvent = nextEvent;
+    }
+
+    /**
+     * Leaves out the linked events, so printing one event never walks its chain.
+     */
+    @Override
+    public String toString() {
+        return "UGenEvent{" +
+                "mWidget=" + widget +
+                ", mEventType=" + eventType +
+                ", mEvent=" + eventData +
+                '}';
+    }
+}

@@ -1,0 +1,251 @@
+package com.bytedance.adsdk.ugeno.recycler;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.adsdk.ugeno.animation2.TemplateTree;
+import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.ContainerView;
+import com.bytedance.sdk.component.widget.recycler.RecyclerView;
+import com.bytedance.sdk.component.widget.recycler.s;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * List container. Each named child template becomes a view type keyed by its name's hashCode, and
+ * rows are CellItems.
+ */
+public class RecyclerComponent extends ContainerView<RecyclerView> {
+
+    private RecyclerView.kk           layoutManager;
+    private RecyclerAdapter           adapter;
+    private List<CellItem>            items;
+    private ItemListener              listener;
+    private Map<Integer, TemplateTree.Node> viewFactories = new HashMap<>();
+    private RecyclerAdapter.ItemDecoration itemDecoration;
+    private ViewStateListener visibilityListener;
+
+    public RecyclerComponent(Context context) {
+        super(context);
+    }
+
+    /**
+     * This does nothing until refresh() has created the adapter, so earlier calls are ignored.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public void addItems(List<CellItem> items) {
+        if (adapter != null && items != null && !items.isEmpty()) {
+            if (this.items == null) {
+                this.items = new ArrayList<>();
+            }
+            // Both this list and the adapter's list grow together; onItemVisible indexes this list
+            // with adapter positions. For example, with 3 existing and 2 new items, this calls
+            // dq(3, 5).
+            int index = this.items.size();
+            this.items.addAll(items);
+            adapter.addItems(items);
+            adapter.dq(index, this.items.size());
+        }
+    }
+
+    public void setListener(ItemListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The same object becomes the payload marker. The adapter's payload bind compares payloads
+     * with it by toString, and only a match calls the bind listener.
+     */
+    public void updateItem(int index, Object data) {
+        if (adapter != null) {
+            adapter.setExtraData(data);
+            adapter.dq(index, data);
+        }
+    }
+
+    /**
+     * Takes effect only at the next refresh(), which copies these items into the new adapter.
+     */
+    public void setItems(List<CellItem> items) {
+        this.items = items;
+    }
+
+    @Override
+    public void bindData(JSONObject data) {
+        super.bindData(data);
+    }
+
+    /**
+     * Valid only after refresh(). Each refresh replaces the adapter, so the listener must be set
+     * again.
+     */
+    public void setOnBindListener(RecyclerAdapter.ItemBindListener listener) {
+        this.adapter.setBindListener(listener);
+    }
+
+    public void setVisibilityListener(ViewStateListener listener) {
+        this.visibilityListener = listener;
+    }
+
+    @Override
+    public View createView() {
+        return new RecyclerView(context);
+    }
+
+    @Override
+    public void refresh() {
+        super.refresh();
+        // A new adapter is built on every call. Providers, listeners, view factories and items
+        // must already be set, because they are copied in here.
+        this.adapter = new RecyclerAdapter(this.context);
+        this.adapter.setTemplateProvider(configCallback);
+        this.adapter.setStyleProvider(styleProvider);
+        this.adapter.setDataProvider(dataProvider);
+        this.adapter.setVisibilityListener(visibilityListener);
+        this.adapter.setItemDecoration(itemDecoration);
+        this.adapter.setViewFactories(viewFactories);
+        this.adapter.addItems(items);
+        // This stays null unless a layoutType other than "grid" was set.
+        this.view.setLayoutManager(layoutManager);
+        this.view.setAdapter(this.adapter);
+        // Applies 10dp spacing; see SpacingDecoration.
+        this.view.dq(new SpacingDecoration((int) com.bytedance.adsdk.ugeno.util.DimensionUtil.dp2px(this.context, 10.0F)));
+        this.view.dq(new ExposureScrollListener(new ExposureTracker()) {
+
+            @Override
+            public void onReachBottom() {
+                if (listener != null) {
+                    listener.onScrollIdle();
+                }
+            }
+
+            @Override
+            public void onScrollStateUpdated(RecyclerView recyclerView, int newState) {
+                if (listener != null) {
+                    listener.onScrollStateChanged(recyclerView, newState);
+                }
+            }
+
+            @Override
+            public void onItemVisible(int position, View item) {
+                // Reported positions can fall outside the list, so only in-range rows are passed
+                // on.
+                if (listener != null && position >= 0 && items != null && position < items.size()) {
+                    CellItem cellItem = items.get(position);
+                    listener.onItemVisible(position, item, cellItem);
+                }
+            }
+
+            @Override
+            public void onItemScrolled(int dx, int dy) {
+                if (listener != null) {
+                    listener.onItemRangeChanged(dx, dy);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void addChild(AnimationSource child) {
+        if (child == null) {
+            return;
+        }
+        this.children.add(child);
+        if (child.getName() != null) {
+            // The name's hashCode must equal the view type in CellItem. Names with equal hashes
+            // overwrite each other, and unnamed children get no view type.
+            this.viewFactories.put(child.getName().hashCode(), child.getTemplateNode());
+        }
+    }
+
+    @Override
+    public void addChildWithParams(AnimationSource child, ViewGroup.LayoutParams layoutParams) {
+        this.children.add(child);
+        this.viewFactories.put(child.getName().hashCode(), child.getTemplateNode());
+    }
+
+    @Override
+    public void setAttribute(String attributeName, String attributeValue) {
+        super.setAttribute(attributeName, attributeValue);
+        switch (attributeName) {
+            case "layoutType":
+                // Any value other than "grid", including null, installs s. "grid" leaves the
+                // current layout manager as it is.
+                if (!TextUtils.equals("grid", attributeValue)) {
+                    this.layoutManager = new s(this.context);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public LayoutParams createLayoutParams() {
+        // Because this returns null, leaves directly under this container get no layout parameters
+        // during attribute binding.
+        return null;
+    }
+
+    @Override
+    public void setLayoutParams(ViewGroup.LayoutParams params) {
+
+    }
+
+    public interface ItemListener {
+
+        void onItemRangeChanged(int dx, int dy);
+
+        void onScrollIdle();
+
+        void onItemVisible(int position, View visibleView, CellItem item);
+
+        void onScrollStateChanged(RecyclerView recyclerView, int newState);
+    }
+
+    /**
+     * Adds left, right and bottom spacing to every item.
+     */
+    private static class SpacingDecoration extends RecyclerView.ia implements RecyclerAdapter.ExposableHolder {
+        private int spacing;
+
+        public SpacingDecoration(int spacing) {
+            this.spacing = spacing;
+        }
+
+        @Override
+        public void dq(Rect outRect, View view, RecyclerView parent, RecyclerView.r state) {
+            super.dq(outRect, view, parent, state);
+            outRect.left = spacing;
+            outRect.right = spacing;
+            outRect.bottom = spacing;
+
+            // Top spacing only for the first item
+            if (parent.iw(view) == 0) {
+                outRect.top = spacing;
+            }
+        }
+
+        @Override
+        public void onExposed() {
+
+        }
+
+        @Override
+        public void onHidden() {
+
+        }
+
+        @Override
+        public View getExposeView() {
+            return null;
+        }
+    }
+}

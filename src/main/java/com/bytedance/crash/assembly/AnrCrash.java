@@ -1,0 +1,36 @@
+package com.bytedance.crash.assembly;
+
+import app.plugin.registry.CrashType;
+import app.plugin.registry.GlobalState;
+import app.plugin.registry.util.AnrInfoAppender;
+import app.plugin.registry.util.ProcessHelper;
+
+import android.content.Context;
+
+import com.bytedance.crash.model.Header;
+
+/**
+ * Assembler for ANR crashes. It uses the same header steps as CustomJavaCrash, and additionally
+ * records the process name and appends ANR-specific data.
+ */
+class AnrCrash extends CrashAssemblyBase {
+
+    AnrCrash(Context context, ActivityTracker activityTracker, BatteryTracker batteryTracker) {
+        super(CrashType.ANR, context, activityTracker, batteryTracker);
+    }
+
+    @Override
+    public com.bytedance.crash.model.CrashData assemble(com.bytedance.crash.model.CrashData crash) {
+        com.bytedance.crash.model.CrashData crashBase = super.assemble(crash);
+
+        Header appInfo = Header.create(context);
+        appInfo.setConfig(GlobalState.getInitializer().getConfig());
+        appInfo.setExtraData(GlobalState.getBridge().getExtraData());
+        appInfo.setCrashType(crashType.getName());
+        crashBase.setHeader(appInfo);
+        crashBase.put("process_name", ProcessHelper.getProcessName(context));
+        // This runs after the header is set on crashBase and receives that same header object.
+        AnrInfoAppender.append(crashBase, appInfo, instance);
+        return crashBase;
+    }
+}

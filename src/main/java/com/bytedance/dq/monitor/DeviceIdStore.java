@@ -1,0 +1,35 @@
+package com.bytedance.dq.monitor;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import app.plugin.registry.GlobalState;
+
+import com.bytedance.sdk.openadsdk.api.plugin.d_2;
+
+public final class DeviceIdStore {
+    private SharedPreferences prefs;
+
+    public DeviceIdStore(Context context) {
+        this.prefs = d_2.d(context, "npth", 0);
+    }
+
+    /**
+     * The initializer's id wins unless it is empty or "0"; otherwise the stored id is used,
+     * defaulting to "0".
+     */
+    public String getDeviceId() {
+        String init = GlobalState.getInitializer().getDeviceId();
+        if ((!TextUtils.isEmpty(init)) && !"0".equals(init)) {
+            return init;
+        }
+        return prefs.getString("device_id", "0");
+    }
+
+    public void setDeviceId(String deviceId) {
+        // apply writes in the background, so a read right after returns the new value from memory.
+        prefs.edit().putString("device_id", deviceId).apply();
+    }
+
+}
