@@ -1,0 +1,26 @@
+package com.viterbi.common.widget.view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Spaces a list's rows (or a grid's cells) apart: half the padding, in pixels, on each side of
+ * each item, so neighbours are the whole padding apart.
+ */
+public class ItemDecorationPading extends RecyclerView.ItemDecoration {
+
+    private final int pading;
+
+    public ItemDecorationPading(int pading) {
+        this.pading = pading;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        int half = pading / 2;
+        outRect.set(half, half, half, half);
+    }
+}
