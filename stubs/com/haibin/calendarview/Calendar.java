@@ -1,0 +1,132 @@
+// Stand-in for com.haibin.calendarview's Calendar (the month-calendar view library): one day of the
+// calendar with its marker ("scheme"). The stand-in has no lunar calendar, so the lunar and
+// festival texts stay empty.
+package com.haibin.calendarview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Calendar {
+    private int year;
+    private int month;
+    private int day;
+    private int schemeColor;
+    private String scheme;
+    private String lunar = "";
+    private String festival = "";
+    private boolean currentDay;
+    private boolean currentMonth;
+    private final List<Scheme> schemes = new ArrayList<>();
+
+    public int getYear() {
+        return year;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
+    public void setSchemeColor(int schemeColor) {
+        this.schemeColor = schemeColor;
+    }
+
+    public void setScheme(String scheme) {
+        this.scheme = scheme;
+    }
+
+    public void addScheme(Scheme scheme) {
+        schemes.add(scheme);
+    }
+
+    public void addScheme(int color, String text) {
+        Scheme s = new Scheme();
+        s.shcemeColor = color;
+        s.scheme = text;
+        schemes.add(s);
+    }
+
+    /** The day of month. */
+    public int l丨Li1LL() {
+        return day;
+    }
+
+    /** The lunar date text: empty here. */
+    public String iI丨LLL1() {
+        return lunar;
+    }
+
+    /** The festival or solar-term text: empty here. */
+    public String Ll丨1() {
+        return festival;
+    }
+
+    /** Whether this is today. */
+    public boolean lI丨lii() {
+        return currentDay;
+    }
+
+    void setCurrentDay(boolean currentDay) {
+        this.currentDay = currentDay;
+    }
+
+    /** Whether the day lies in the month shown (not a leading or trailing day of a neighbour). */
+    public boolean iIi1() {
+        return currentMonth;
+    }
+
+    void setCurrentMonth(boolean currentMonth) {
+        this.currentMonth = currentMonth;
+    }
+
+    /** The marker's colour. */
+    public int 丨il() {
+        return schemeColor;
+    }
+
+    /** The marker's text. */
+    public String L丨1丨1丨I() {
+        return scheme;
+    }
+
+    boolean hasScheme() {
+        return (scheme != null && !scheme.isEmpty()) || !schemes.isEmpty();
+    }
+
+    void copySchemeOf(Calendar other) {
+        schemeColor = other.schemeColor;
+        scheme = other.scheme;
+        schemes.clear();
+        schemes.addAll(other.schemes);
+    }
+
+    boolean sameDay(Calendar other) {
+        return other != null && year == other.year && month == other.month && day == other.day;
+    }
+
+    /** yyyyMMdd, the key that setSchemeDate's map uses. */
+    @Override
+    public String toString() {
+        return year + (month < 10 ? "0" : "") + month + (day < 10 ? "0" : "") + day;
+    }
+
+    public static class Scheme {
+        int shcemeColor;
+        String scheme;
+    }
+}
