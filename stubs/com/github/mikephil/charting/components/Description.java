@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart's Description (the chart library): a text in the chart's corner.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+    private String text = "";
+
+    public void Ll丨1(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

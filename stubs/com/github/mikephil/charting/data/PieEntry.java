@@ -1,0 +1,20 @@
+// Stand-in for MPAndroidChart's PieEntry (the chart library): one slice, a value and a label.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+
+    /** The value. */
+    public float I丨iL() {
+        return I1I();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
