@@ -12,8 +12,6 @@ public class Calendar {
     private int day;
     private int schemeColor;
     private String scheme;
-    private String lunar = "";
-    private String festival = "";
     private boolean currentDay;
     private boolean currentMonth;
     private final List<Scheme> schemes = new ArrayList<>();
@@ -68,12 +66,12 @@ public class Calendar {
 
     /** The lunar date text: empty here. */
     public String iI丨LLL1() {
-        return lunar;
+        return "";
     }
 
     /** The festival or solar-term text: empty here. */
     public String Ll丨1() {
-        return festival;
+        return "";
     }
 
     /** Whether this is today. */

@@ -1,39 +1,36 @@
-// Stand-in for com.haibin.calendarview's MonthView: draws one month as a 7-column grid of day
-// cells through the hooks a subclass overrides; the CalendarView that holds it hands it the days.
+// Stand-in for com.haibin.calendarview's MonthView (the month-calendar view library): draws one
+// month as a 7-column grid of day cells through the hooks a subclass overrides (selected
+// background, marker, texts); the CalendarView that holds it hands it the days and the taps go
+// back to it. The hooks' plain defaults draw a circle, a dot and the day number.
 package com.haibin.calendarview;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.view.MotionEvent;
 import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class MonthView extends View {
 
-    /** Cell size in pixels, set on each layout. */
-    protected int mItemWidth;
-    protected int mItemHeight;
-    /** Text baseline offset inside a cell. */
+    /** Cell size in pixels, set on each drawing. */
+    protected int mItemWidth, mItemHeight;
+    /** Offset from a cell's top to the baseline of text centred in it. */
     protected float lI丨lii;
-    /** Day text of the month shown. */
-    protected Paint ILil = textPaint(0xFF333333);
-    /** Day text of neighbouring months. */
-    protected Paint I1I = textPaint(0xFFE1E1E1);
-    /** Lunar text of the month shown. */
-    protected Paint I丨L = textPaint(0xFFCFCFCF);
-    /** Lunar text of neighbouring months. */
-    protected Paint l丨Li1LL = textPaint(0xFFE1E1E1);
-    /** Day text of a marked day. */
-    protected Paint 丨il = textPaint(0xFF333333);
-    /** Lunar text of a marked day. */
-    protected Paint iI丨LLL1 = textPaint(0xFFCFCFCF);
-    /** Day and lunar text of the selected day. */
-    protected Paint ILL = textPaint(0xFFFFFFFF);
-    protected Paint Ilil = textPaint(0xFFFFFFFF);
-    /** Day and lunar text of today. */
-    protected Paint Ll丨1 = textPaint(0xFFFF5722);
-    protected Paint lIi丨I = textPaint(0xFFFF5722);
+    /** Day and lunar text of: the month shown, neighbouring months, a marked day, the selected day, today. */
+    protected Paint ILil = textPaint(0xFF333333), I丨L = textPaint(0xFFCFCFCF);
+    protected Paint I1I = textPaint(0xFFE1E1E1), l丨Li1LL = textPaint(0xFFE1E1E1);
+    protected Paint 丨il = textPaint(0xFF333333), iI丨LLL1 = textPaint(0xFFCFCFCF);
+    protected Paint ILL = textPaint(0xFFFFFFFF), Ilil = textPaint(0xFFFFFFFF);
+    protected Paint Ll丨1 = textPaint(0xFFFF5722), lIi丨I = textPaint(0xFFFF5722);
     /** Background of the selected day. */
     protected Paint L丨1丨1丨I = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The cells, by rows of 7, and the selected day; set by the CalendarView. */
+    List<Calendar> days = new ArrayList<>();
+    Calendar selected;
+    CalendarView owner;
 
     public MonthView(Context context) {
         super(context);
@@ -47,5 +44,76 @@ public class MonthView extends View {
         p.setColor(color);
         p.setTextSize(14 * getContext().getResources().getDisplayMetrics().scaledDensity);
         return p;
+    }
+
+    /** Whether the day is the selected one. */
+    protected boolean Ilil(Calendar calendar) {
+        return calendar.sameDay(selected);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int rows = Math.max(1, days.size() / 7);
+        int height = (int) (56 * getResources().getDisplayMetrics().density) * rows;
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int rows = Math.max(1, days.size() / 7);
+        mItemWidth = getWidth() / 7;
+        mItemHeight = getHeight() / rows;
+        Paint.FontMetrics metrics = ILil.getFontMetrics();
+        lI丨lii = mItemHeight / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
+        onPreviewHook();
+        for (int i = 0; i < days.size(); i++) {
+            Calendar day = days.get(i);
+            int x = (i % 7) * mItemWidth;
+            int y = (i / 7) * mItemHeight;
+            boolean isSelected = Ilil(day);
+            boolean hasScheme = day.hasScheme();
+            boolean drawScheme = hasScheme;
+            if (isSelected) {
+                drawScheme = onDrawSelected(canvas, day, x, y, hasScheme) && hasScheme;
+            }
+            if (drawScheme) {
+                onDrawScheme(canvas, day, x, y);
+            }
+            onDrawText(canvas, day, x, y, hasScheme, isSelected);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0 && mItemHeight > 0) {
+            int index = (int) (event.getY() / mItemHeight) * 7 + Math.min(6, (int) (event.getX() / mItemWidth));
+            if (index >= 0 && index < days.size() && owner != null) {
+                owner.select(days.get(index), true);
+            }
+        }
+        return true;
+    }
+
+    /** Runs before the cells are drawn, once the cell size is known. */
+    protected void onPreviewHook() {
+    }
+
+    /** Draws the selected day's background; returns whether its marker is drawn too. */
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) * 0.4f, L丨1丨1丨I);
+        return true;
+    }
+
+    /** Draws a marked day's marker. */
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        Paint dot = new Paint(Paint.ANTI_ALIAS_FLAG);
+        dot.setColor(calendar.丨il());
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight * 0.85f, mItemHeight / 20f, dot);
+    }
+
+    /** Draws a day's texts. */
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        Paint paint = isSelected ? ILL : calendar.lI丨lii() ? Ll丨1 : !calendar.iIi1() ? I1I : hasScheme ? 丨il : ILil;
+        canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f, y + lI丨lii, paint);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for com.hjq.shape's ShapeConstraintLayout (the shape-drawable view library): a plain ConstraintLayout; the
-// shape attributes of the layouts are not read, so it shows the background the layout gives it.
+// Stand-in for com.hjq.shape's ShapeConstraintLayout (the shape-view library): a plain ConstraintLayout
+// that shows the background the layout gives it (shape attributes are not read).
 package com.hjq.shape.layout;
 
 import android.content.Context;
@@ -14,9 +14,5 @@ public class ShapeConstraintLayout extends ConstraintLayout {
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

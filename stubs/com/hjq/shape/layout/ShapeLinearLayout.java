@@ -1,5 +1,5 @@
-// Stand-in for com.hjq.shape's ShapeLinearLayout (the shape-drawable view library): a plain LinearLayout; the
-// shape attributes of the layouts are not read, so it shows the background the layout gives it.
+// Stand-in for com.hjq.shape's ShapeLinearLayout (the shape-view library): a plain LinearLayout
+// that shows the background the layout gives it (shape attributes are not read).
 package com.hjq.shape.layout;
 
 import android.content.Context;
@@ -14,9 +14,5 @@ public class ShapeLinearLayout extends LinearLayout {
 
     public ShapeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShapeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for com.hjq.shape's ShapeTextView (the shape-drawable view library): a plain TextView; the
-// shape attributes of the layouts are not read, so it shows the background the layout gives it.
+// Stand-in for com.hjq.shape's ShapeTextView (the shape-view library): a plain TextView
+// that shows the background the layout gives it (shape attributes are not read).
 package com.hjq.shape.view;
 
 import android.content.Context;
@@ -14,9 +14,5 @@ public class ShapeTextView extends TextView {
 
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

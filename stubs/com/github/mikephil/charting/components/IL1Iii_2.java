@@ -1,24 +1,18 @@
 // Stand-in for MPAndroidChart's AxisBase (as its obfuscated build names it): an axis' range,
-// label step and label text.
+// label step and label text (the stand-in draws no grid lines).
 package com.github.mikephil.charting.components;
 
 import IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
 import IL1Iii.Ilil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.u4e28il;
 
 public class IL1Iii_2 extends ComponentBase {
-    private boolean drawGridLines = true;
     private float granularity;
     private Float minimum;
     private Float maximum;
-    private int labelCount = 6;
     private iIu4e28LLL1 valueFormatter;
 
+    /** Grid lines. */
     public void llI(boolean enabled) {
-        drawGridLines = enabled;
-    }
-
-    public boolean isDrawGridLines() {
-        return drawGridLines;
     }
 
     /** The smallest step between labels. */
@@ -49,12 +43,8 @@ public class IL1Iii_2 extends ComponentBase {
         return maximum != null ? maximum : dataMax;
     }
 
+    /** Label count. */
     public void 丨iI丨丨LLl(int count, boolean force) {
-        labelCount = count;
-    }
-
-    public int getLabelCount() {
-        return labelCount;
     }
 
     public void il丨l丨(iIu4e28LLL1 formatter) {

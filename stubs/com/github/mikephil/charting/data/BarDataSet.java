@@ -4,18 +4,12 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> {
-    private float borderWidth;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);
     }
 
-    /** Width of the bars' outline. */
+    /** Bar outline width: the stand-in draws no outline. */
     public void 丨IlL1ll1(float width) {
-        borderWidth = width;
-    }
-
-    public float getBorderWidth() {
-        return borderWidth;
     }
 }

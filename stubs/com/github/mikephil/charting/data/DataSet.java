@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's DataSet (the chart library): the entries of one series, its label
-// and how its values are drawn.
+// Stand-in for MPAndroidChart's DataSet (the chart library): the entries of one series and how its
+// values are drawn.
 package com.github.mikephil.charting.data;
 
 import IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
@@ -12,26 +12,19 @@ import java.util.List;
 
 public class DataSet<T extends Entry> {
     private final List<T> entries;
-    private final String label;
     private final List<Integer> colors = new ArrayList<>();
     private int valueTextColor = Color.BLACK;
     private float valueTextSize = 10f;
     private boolean drawValues = true;
-    private int highlightColor = Color.rgb(255, 187, 115);
     private iIu4e28LLL1 valueFormatter;
 
     public DataSet(List<T> entries, String label) {
         this.entries = entries;
-        this.label = label;
         colors.add(Color.rgb(140, 234, 255));
     }
 
     public List<T> getEntries() {
         return entries;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     /** The entries at x. */
@@ -88,13 +81,8 @@ public class DataSet<T extends Entry> {
         return drawValues;
     }
 
-    /** Colour of the line marking the touched value. */
+    /** Colour of the line marking the touched value: the stand-in draws none. */
     public void LLi丨l(int color) {
-        highlightColor = color;
-    }
-
-    public int getHighlightColor() {
-        return highlightColor;
     }
 
     public void iI丨Li丨lI(iIu4e28LLL1 formatter) {

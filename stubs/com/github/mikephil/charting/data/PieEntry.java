@@ -13,8 +13,4 @@ public class PieEntry extends Entry {
     public float I丨iL() {
         return I1I();
     }
-
-    public String getLabel() {
-        return label;
-    }
 }
