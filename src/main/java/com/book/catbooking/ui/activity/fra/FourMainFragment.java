@@ -54,7 +54,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
 
         // Loaded synchronously and only here, not in onResume. Changes made elsewhere appear only
         // when initView runs again.
-        List<SaveCategoryEntity> list = DatabaseManager.getInstance(requireContext()).getSaveCategoryDao().getAll();
+        List<SaveCategoryEntity> list = DatabaseManager.getInstance(requireContext()).getSaveCategoryDao().getAllSaveCategories();
         // Replaces any existing adapter contents with the loaded list.
         categoryAdapter.addAllAndClear(list);
         AdManager.getInstance().showContainerAd(getActivity(), binding.container);

@@ -376,7 +376,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         String currentTime = VTBTimeUtils.formatDateTime(calendar.getTime(),"yyyy-MM-dd");
         // The book id must be numeric, or parseInt throws. The day key uses the "yyyy-MM-dd" form
         // that the DAO query matches on. The query runs synchronously on the calling thread.
-        List<FlowingWaterWithDetails> day_list =  flowingWaterDao.getByBookDay(Integer.parseInt(BookPrefs.getBookId()),currentTime);
+        List<FlowingWaterWithDetails> day_list =  flowingWaterDao.getByBookDate(Integer.parseInt(BookPrefs.getBookId()),currentTime);
         setOneDayList(day_list);
     }
     private void showList(){
