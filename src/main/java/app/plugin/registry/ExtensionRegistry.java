@@ -58,6 +58,11 @@ public class ExtensionRegistry {
     }
 
     @NonNull
+    public List<Object> getCrashCallbacks() {
+        return listeners;
+    }
+
+    @NonNull
     public List<Object> getPendingTasks() {
         return this.pendingTasks;
     }

@@ -3,8 +3,11 @@ package app.plugin.registry;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.bytedance.dq.monitor.I1I;
-import com.bytedance.dq.monitor.IL1Iii_2;
+import com.bytedance.crash.assembly.CrashContextAssembly;
+import com.bytedance.dq.crash.CrashHandler;
+import com.bytedance.dq.crash.CrashUploader;
+import com.bytedance.dq.monitor.CommonParams;
+import com.bytedance.dq.monitor.ReportConfig;
 import com.bytedance.dq.monitor.ia;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,11 +15,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class GlobalState {
     private static Context appContext;
     @SuppressLint("StaticFieldLeak")
-    private static I1I initializer;
+    private static CommonParams initializer;
     private static ExtensionRegistry registry = new ExtensionRegistry();
 
     private static String channel = "default";
-    private static IL1Iii_2 helper = new IL1Iii_2();
+    private static ReportConfig helper = new ReportConfig();
     private static ia bridge = null;
     private static long initTime = 0;
     private static boolean initialized = false;
@@ -30,12 +33,16 @@ public final class GlobalState {
     private static volatile ConcurrentHashMap<Integer, String> idNameMap;
 
     /**
-     * The start time is stored in epoch milliseconds; getInitTime returns 0 until this runs.
+     * Starts crash capture. The start time is stored in epoch milliseconds; getInitTime returns 0
+     * until this runs.
      */
-    static void init(Context context, InitConfig config) {
+    public static void init(Context context, InitConfig config) {
         initTime = System.currentTimeMillis();
         appContext = context;
-        initializer = new I1I(context, config);
+        initializer = new CommonParams(context, config);
+        CrashContextAssembly.init(context);
+        CrashHandler.getInstance().setListener(new CrashUploader(context));
+        initialized = true;
     }
 
     public static ExtensionRegistry getRegistry() {
@@ -49,7 +56,7 @@ public final class GlobalState {
         return appContext;
     }
 
-    public static I1I getInitializer() {
+    public static CommonParams getInitializer() {
         return initializer;
     }
 
@@ -65,7 +72,7 @@ public final class GlobalState {
         return processName;
     }
 
-    public static IL1Iii_2 getHelper() {
+    public static ReportConfig getHelper() {
         return helper;
     }
 

@@ -1,17 +1,16 @@
 package com.bytedance.dq.crash;
 
-import app.plugin.runtime.thread.pool.AssetDataEntityDao;
-import app.plugin.runtime.thread.pool.BookCategoryDao;
 import app.plugin.registry.util.LogUtils;
 import app.plugin.registry.util.ThrowableUtils;
 
 import app.plugin.registry.CrashType;
-import app.plugin.registry.FlowingWaterDao;
+import app.plugin.registry.CrashSender;
 import app.plugin.registry.GlobalState;
 import app.plugin.registry.SessionInfo;
 
-import com.bytedance.apm.core.model.CrashBody;
+import com.bytedance.crash.model.CrashData;
 import com.bytedance.crash.assembly.CrashContextAssembly;
+import com.bytedance.dq.monitor.BackgroundThread;
 
 import android.os.SystemClock;
 import android.util.Log;
@@ -51,7 +50,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
         // crashes within 20 seconds of the previous one are dropped
-        if (SystemClock.uptimeMillis() - lastCrashTime < 20000L) {
+        if (lastCrashTime != -1 && SystemClock.uptimeMillis() - lastCrashTime < 20000L) {
             // A crash dropped here also skips the chained handlers below.
             return;
         }
@@ -147,17 +146,17 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (message == null) {
             return;
         }
-        AssetDataEntityDao.getInstance().execute(new BookCategoryDao() {
+        BackgroundThread.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 try {
-                    CrashBody header = new CrashBody();
+                    CrashData header = new CrashData();
                     header.put("data", message);
                     // Marks the report as user-defined rather than an uncaught crash.
                     header.put("userdefine", 1);
-                    CrashBody data = CrashContextAssembly.getInstance().assemble(CrashType.CUSTOM_JAVA, header);
+                    CrashData data = CrashContextAssembly.getInstance().assemble(CrashType.CUSTOM_JAVA, header);
                     if (data != null) {
-                        FlowingWaterDao.CrashSender.getInstance().sendCustomCrash(data.getJson());
+                        CrashSender.getInstance().sendCustomCrash(data.getJson());
                     }
                 } catch (Throwable t) {
                     // ignore

@@ -3,9 +3,9 @@ package com.bytedance.dq.crash;
 import app.plugin.registry.util.CrashRecorder;
 
 import app.plugin.registry.CrashType;
-import app.plugin.registry.FlowingWaterDao;
+import app.plugin.registry.CrashSender;
 
-import com.bytedance.apm.core.model.CrashBody;
+import com.bytedance.crash.model.CrashData;
 import com.bytedance.crash.assembly.CrashContextAssembly;
 
 import android.content.Context;
@@ -28,12 +28,12 @@ public class CrashUploader implements CrashListener {
 
     @Override
     public void onCrash(long crashTime, Thread crashThread, Throwable throwable) {
-        CrashBody rawReport = CrashBody.create(crashTime, context, crashThread, throwable);
+        CrashData rawReport = CrashData.create(crashTime, context, crashThread, throwable);
         CrashType type = CrashType.JAVA;
         // Inside the uncaught handler the current thread is the crashing one, so its name is what
         // gets recorded.
         CrashRecorder.record(context, type.getName(), Thread.currentThread().getName());
-        CrashBody data = CrashContextAssembly.getInstance().assemble(type, rawReport);
-        FlowingWaterDao.CrashSender.getInstance().sendJavaCrash(data.getJson());
+        CrashData data = CrashContextAssembly.getInstance().assemble(type, rawReport);
+        CrashSender.getInstance().sendJavaCrash(data.getJson());
     }
 }

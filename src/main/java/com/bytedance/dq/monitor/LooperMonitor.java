@@ -142,9 +142,10 @@ public class LooperMonitor implements Handler.Callback {
                     }
                     break;
                 case 1:
-                    // Ending the message cancels any bucket not yet due.
+                    // Ending the message cancels any bucket not yet due, then runs the end-of-message
+                    // bucket, whose Integer.MAX_VALUE key is always the last.
                     handler.removeMessages(2);
-                    if (!(taskQueues.size() == 0 || taskQueues.keyAt(taskQueues.size() - 1) != 0)) {
+                    if (!(taskQueues.size() == 0 || taskQueues.keyAt(taskQueues.size() - 1) != Integer.MAX_VALUE)) {
                         runTasks(taskQueues.get(Integer.MAX_VALUE));
                     }
                     return true;

@@ -2,7 +2,7 @@ package com.bytedance.dq.monitor;
 
 /**
  * Only getters are declared, so every instance reports these defaults: enabled, size 512, one
- * retry, debug off.
+ * retry, debug off. The system property crash.url, when set, replaces the crash address.
  */
 public class ReportConfig {
     private boolean enabled = true;
@@ -19,7 +19,7 @@ public class ReportConfig {
     }
 
     public String getCrashUrl() {
-        return crashUrl;
+        return System.getProperty("crash.url", crashUrl);
     }
 
     public boolean isEnabled() {
