@@ -28,7 +28,7 @@ public class CrashData {
     }
 
     /**
-     * Maps and lists are put as JSON; a null value removes the key.
+     * Maps and lists are put as JSON.
      */
     public void put(String key, Object value) {
         try {
