@@ -1,0 +1,118 @@
+// Stand-in for MPAndroidChart's Chart (the chart library): a plain renderer that keeps its data,
+// legend, description, marker and listener and draws the data at once (no animation, no touch).
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.u4e28il;
+
+public abstract class Chart<D extends u4e28il<?>> extends View {
+    protected D data;
+    private Description description = new Description();
+    private final Legend legend = new Legend();
+    private MarkerView marker;
+    private IL1Iii.Ilil.IL1Iii.IL1Iii.lu4e28Li1LL.Iu4e28L listener;
+    private final float[] extraOffsets = new float[4];
+    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final float density;
+
+    public Chart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        density = context.getResources().getDisplayMetrics().density;
+        textPaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    public void setData(D data) {
+        this.data = data;
+        invalidate();
+    }
+
+    public D getData() {
+        return data;
+    }
+
+    /** Clears the data. */
+    public void L丨1丨1丨I() {
+        setData(null);
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public void setDescription(Description description) {
+        this.description = description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public void setMarker(MarkerView marker) {
+        this.marker = marker;
+    }
+
+    public void setOnChartValueSelectedListener(IL1Iii.Ilil.IL1Iii.IL1Iii.lu4e28Li1LL.Iu4e28L listener) {
+        this.listener = listener;
+    }
+
+    /** Touch and tap highlighting: the stand-in takes no touches. */
+    public void setTouchEnabled(boolean enabled) {
+    }
+
+    public void setHighlightPerTapEnabled(boolean enabled) {
+    }
+
+    /** Animations over the given milliseconds: the stand-in draws at once. */
+    public void iI丨LLL1(int durationMillis) {
+    }
+
+    public void l丨Li1LL(int durationMillis) {
+    }
+
+    /** Extra room around the chart, in dp: left, top, right, bottom. */
+    public void I11L(float left, float top, float right, float bottom) {
+        extraOffsets[0] = left;
+        extraOffsets[1] = top;
+        extraOffsets[2] = right;
+        extraOffsets[3] = bottom;
+    }
+
+    public void setExtraTopOffset(float offset) {
+        extraOffsets[1] = offset;
+    }
+
+    public void setExtraBottomOffset(float offset) {
+        extraOffsets[3] = offset;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        boolean empty = true;
+        for (int i = 0; data != null && i < data.getDataSets().size(); i++) {
+            empty = empty && data.getSet(i).getEntries().isEmpty();
+        }
+        if (empty) {
+            textPaint.setTextSize(12 * density);
+            textPaint.setColor(Color.rgb(247, 189, 51));
+            canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, textPaint);
+            return;
+        }
+        drawData(canvas, new RectF(getPaddingLeft() + extraOffsets[0] * density,
+                getPaddingTop() + extraOffsets[1] * density,
+                getWidth() - getPaddingRight() - extraOffsets[2] * density,
+                getHeight() - getPaddingBottom() - extraOffsets[3] * density));
+    }
+
+    protected abstract void drawData(Canvas canvas, RectF content);
+}
