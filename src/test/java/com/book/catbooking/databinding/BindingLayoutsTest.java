@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,10 +51,19 @@ public class BindingLayoutsTest {
 
             List<View> clicked = new ArrayList<>();
             View.OnClickListener listener = clicked::add;
-            if (binding.setVariable(2, listener) || binding.setVariable(1, listener)) {
+            for (Method setter : binding.getClass().getSuperclass().getDeclaredMethods()) {
+                if (!setter.getName().equalsIgnoreCase("setOnClickListener")) {
+                    continue;
+                }
+                // The variable goes in under the id the mapper's BR table gives its name.
+                int brId = setter.getName().equals("setOnCLickListener") ? 1 : 2;
+                assertEquals("o" + setter.getName().substring(4), DataBindingUtil.convertBrIdToString(brId));
+                binding.setVariable(brId, listener);
                 binding.executePendingBindings();
                 List<View> targets = new ArrayList<>();
                 collectClickable(binding.getRoot(), targets);
+                // fra_two_type holds the variable but gives it to no view, as its screen takes no clicks
+                assertTrue(name, !targets.isEmpty() || name.equals("fra_two_type"));
                 for (View v : targets) {
                     v.performClick();
                 }
