@@ -206,7 +206,7 @@ public class ChartUtils {
         // The top of the axis is the largest value plus 100, so a peak of 250 gives 350. The
         // bottom is the smallest value.
         lineChartHelper.setYAxisRange(max + 100, min, 11);
-        lineChartHelper.setXAxisStyle(12f, 11, 12, "");
+        lineChartHelper.setXAxisLabels(12f, 11, 12, "");
         //无表格描述
         lineChartHelper.setDescriptionText("");
     }

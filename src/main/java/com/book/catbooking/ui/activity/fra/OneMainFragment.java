@@ -61,6 +61,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     ChooseTimeDialog chooseTimeDialog;
     FlowingWaterAdapter adapter;
     OneDayFlowingWaterAdapter oneDayAdapter;
+
+    public static OneMainFragment newInstance() {
+        return new OneMainFragment();
+    }
+
     @Override
     public int onSetLayoutId() {
         return R.layout.fra_main_01;
