@@ -1,5 +1,6 @@
 package com.book.catbooking.common;
 
+import com.blankj.utilcode.util.Utils;
 import com.viterbi.common.base.VTBApplication;
 
 /**
@@ -12,4 +13,11 @@ public class App extends VTBApplication {
     public static final String CHANNEL = "official";
     public static final String PRIVACY_URL = "android.resource://com.lgzkmmax.wqhj/raw/privacy";
     public static final String TERMS_URL = "android.resource://com.lgzkmmax.wqhj/raw/agreement";
+
+    @Override
+    public void onCreate() {
+        // utilcode (BookPrefs' SPUtils) finds the app through this.
+        Utils.init(this);
+        super.onCreate();
+    }
 }

@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
+import app.plugin.registry.GlobalState;
+import app.plugin.registry.InitConfig;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,6 +71,7 @@ public class VTBApplication extends Application {
      * launcher (AdManager.initAd); crash capture is started here.
      */
     public void initThirdSdk() {
+        GlobalState.init(this, new InitConfig(getPackageName()));
     }
 
     /**
