@@ -1,6 +1,6 @@
 package com.bytedance.adsdk.ugeno.animation2;
 
-import com.bytedance.adsdk.ugeno.core.WidgetCommand.WidgetPayload;
+import com.bytedance.adsdk.ugeno.core.WidgetActions.WidgetAction;
 import com.bytedance.adsdk.ugeno.view.AnimationSource;
 import com.bytedance.sdk.component.action.callback.ActionCallback;
 import com.bytedance.sdk.component.action.callback.ActionResultListener;
@@ -218,7 +218,7 @@ public class AnimationDelegate implements WidgetEventListener {
     }
 
     @Override
-    public void dispatchWidget(AnimationSource view, String command, WidgetPayload payload) {
+    public void dispatchWidget(AnimationSource view, String command, WidgetAction payload) {
         if (delegate == null) return;
         delegate.dispatchWidget(view,command,payload);
     }

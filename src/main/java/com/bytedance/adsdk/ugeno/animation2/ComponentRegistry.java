@@ -1,5 +1,14 @@
 package com.bytedance.adsdk.ugeno.animation2;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.bytedance.adsdk.ugeno.recycler.RecyclerComponent;
+import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.ContainerView;
+
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +20,34 @@ public class ComponentRegistry {
      * replaces the earlier one.
      */
     private static Map<String, ComponentFactory> components = new HashMap<>();
+
+    /**
+     * The widgets the renderer names: "View" (also its stand-in for unknown names), the container
+     * "FrameLayout" and the list "RecyclerLayout".
+     */
+    static {
+        registerAll(Arrays.asList(new ComponentFactory("View") {
+            @Override
+            public AnimationSource create(Context ctx) {
+                return new AnimationSource<>(ctx);
+            }
+        }, new ComponentFactory("FrameLayout") {
+            @Override
+            public AnimationSource create(Context ctx) {
+                return new ContainerView<FrameLayout>(ctx) {
+                    @Override
+                    public View createView() {
+                        return new FrameLayout(context);
+                    }
+                };
+            }
+        }, new ComponentFactory("RecyclerLayout") {
+            @Override
+            public AnimationSource create(Context ctx) {
+                return new RecyclerComponent(ctx);
+            }
+        }));
+    }
 
     public static ComponentFactory find(String name){
         return components.get(name);

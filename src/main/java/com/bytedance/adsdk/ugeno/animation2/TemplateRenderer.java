@@ -83,7 +83,7 @@ public class TemplateRenderer {
                 layoutParams.setAttribute(context, key, resolve);
             }
         }
-        widget.setConfig(config);
+        widget.setConfigCallback(config);
         widget.setEventListener(eventListener);
         widget.setTouchListener(tracker);
         if (widget instanceof ContainerView) {
@@ -238,7 +238,7 @@ public class TemplateRenderer {
      * and, if a parser exists, its version at call time. Later builds update only the version.
      */
     public void setEventListener(WidgetEventListener eventListener) {
-        AnimationConfig.AnimationDelegate delegate = new AnimationConfig.AnimationDelegate(eventListener);
+        AnimationDelegate delegate = new AnimationDelegate(eventListener);
         delegate.setConfig(template);
         delegate.setEnabled(autoLayout);
         delegate.setSuppressed(debug);
@@ -427,8 +427,8 @@ public class TemplateRenderer {
         }
         this.parser = new TemplateParser(template, data, config);
         this.variables = new VariableStore();
-        if (this.eventListener instanceof AnimationConfig.AnimationDelegate) {
-            ((AnimationConfig.AnimationDelegate) this.eventListener).setVersion(parser.getVersion());
+        if (this.eventListener instanceof AnimationDelegate) {
+            ((AnimationDelegate) this.eventListener).setVersion(parser.getVersion());
         }
         this.rootWidget = buildNode(this.parser.getRootNode(), null);
         if (this.lifecycle != null) {
@@ -461,9 +461,9 @@ public class TemplateRenderer {
             this.lifecycle.reset();
         }
         this.parser = new TemplateParser(root, this.data);
-        if (this.eventListener instanceof AnimationConfig.AnimationDelegate) {
+        if (this.eventListener instanceof AnimationDelegate) {
             // 自动匹配版本号
-            ((AnimationConfig.AnimationDelegate) this.eventListener).setVersion(parser.getVersion());
+            ((AnimationDelegate) this.eventListener).setVersion(parser.getVersion());
         }
         this.rootWidget = buildWidget(this.parser.getRootNode(), null);
         if (this.lifecycle != null) {

@@ -3,15 +3,15 @@ package com.bytedance.adsdk.ugeno.recycler;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.bytedance.sdk.component.widget.recycler.RecyclerView;
-import com.bytedance.sdk.component.widget.recycler.s;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Turns scroll callbacks into per-position visibility reports, exposure tracking and a
  * reach-bottom signal. Positions passed to onItemVisible can be negative or past the end, so
  * implementations must range-check them.
  */
-public abstract class ExposureScrollListener extends RecyclerView.q {
+public abstract class ExposureScrollListener extends RecyclerView.OnScrollListener {
     private boolean scrollingDown = false;
 
     private ExposureTracker tracker;
@@ -50,16 +50,16 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
     }
 
     @Override
-    public void dq(RecyclerView recyclerView, int newState) {
-        super.dq(recyclerView, newState);
-        s layoutManager = (s) recyclerView.getLayoutManager();
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // 滚动停止
         if (newState == 0) {
-            int last = layoutManager.ig();
+            int last = layoutManager.findLastVisibleItemPosition();
             // The range starts at whichever is lower, the previous stop's last or the current one,
             // so items passed while scrolling back are reported too.
             int first = Math.min(lastPosition, last);
-            View lastView = layoutManager.d(last);
+            View lastView = layoutManager.findViewByPosition(last);
             // A last view under 50% visible is left out of the report and out of the reach-bottom
             // check.
             if (!isVisibleEnough(lastView, 50)) {
@@ -70,13 +70,13 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
             // reported.
             end = Math.max(0, end);
             for (; first <= end; first++) {
-                onItemVisible(first, layoutManager.d(first));
+                onItemVisible(first, layoutManager.findViewByPosition(first));
             }
             // Stored so that the next stop reports from here.
             lastPosition = last;
 
             // 处理自动曝光
-            int itemCount = layoutManager.op();
+            int itemCount = layoutManager.getItemCount();
             tracker.findMostVisible(recyclerView);
             // Fires only when the last sufficiently visible item is the final one and the latest
             // scroll had positive dy, or when the list holds exactly one item.
@@ -88,22 +88,22 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
     }
 
     @Override
-    public void dq(RecyclerView recyclerView, int dx, int dy) {
-        super.dq(recyclerView, dx, dy);
-        // With no vertical movement, lastPosition is reset from o() and that range is reported
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // With no vertical movement, lastPosition is reset from the first visible position and that range is reported
         // immediately.
         if (dy == 0) {
-            s layoutManager = (s) recyclerView.getLayoutManager();
-            lastPosition = layoutManager.o();
-            int last = layoutManager.ig();
-            View lastView = layoutManager.d(last);
+            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+            lastPosition = layoutManager.findFirstVisibleItemPosition();
+            int last = layoutManager.findLastVisibleItemPosition();
+            View lastView = layoutManager.findViewByPosition(last);
             if (!isVisibleEnough(lastView, 50)) {
                 last--;
             }
             int end = Math.max(last, lastPosition);
             end = Math.max(0, end);
             for (int i = lastPosition; i <= end; i++) {
-                onItemVisible(i, layoutManager.d(i));
+                onItemVisible(i, layoutManager.findViewByPosition(i));
             }
         }
         // Reflects only the most recent callback. The stop handler reads it to decide on

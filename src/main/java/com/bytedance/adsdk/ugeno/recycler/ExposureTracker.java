@@ -3,8 +3,8 @@ package com.bytedance.adsdk.ugeno.recycler;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.bytedance.sdk.component.widget.recycler.RecyclerView;
-import com.bytedance.sdk.component.widget.recycler.s;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -59,24 +59,24 @@ public class ExposureTracker {
     }
 
     /**
-     * Picks the exposed holder among positions o() through ig() and returns its position. Returns
-     * -1 when the layout manager is not s or nothing qualifies.
+     * Picks the exposed holder among the first through last visible positions and returns its
+     * position. Returns -1 when the layout manager is not a LinearLayoutManager or nothing qualifies.
      */
     public int findMostVisible(RecyclerView recyclerView) {
-        s layoutManager = null;
-        if (recyclerView.getLayoutManager() instanceof s) {
-            layoutManager = (s) recyclerView.getLayoutManager();
+        LinearLayoutManager layoutManager = null;
+        if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+            layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         }
         int visiblePosition = -1;
         if (layoutManager != null) {
-            int firstVisibleItem = layoutManager.o();
-            int lastVisibleItem = layoutManager.ig();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+            int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             int i = firstVisibleItem;
             // Insertion order is kept, and the distance comparison is strict, so on a tie the
             // lower position wins.
             Map<Integer, RecyclerAdapter.ExposableHolder> visibleItems = new LinkedHashMap<>();
             while (i <= lastVisibleItem) {
-                RecyclerView.k holder = recyclerView.p(i);
+                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(i);
                 if (holder instanceof RecyclerAdapter.ExposableHolder) {
                     RecyclerAdapter.ExposableHolder exposableHolder = (RecyclerAdapter.ExposableHolder) holder;
                     View view = exposableHolder.getExposeView();

@@ -9,11 +9,11 @@ import com.bytedance.adsdk.ugeno.animation2.ConfigCallback;
 import com.bytedance.adsdk.ugeno.animation2.DataProvider;
 import com.bytedance.adsdk.ugeno.animation2.StyleProvider;
 import com.bytedance.adsdk.ugeno.animation2.TemplateRenderer;
-import com.bytedance.adsdk.ugeno.animation2.TemplateTree;
+import com.bytedance.adsdk.ugeno.animation2.TemplateParser;
 import com.bytedance.adsdk.ugeno.expression.ExpressionParser;
 import com.bytedance.adsdk.ugeno.view.AnimationSource;
 import com.bytedance.adsdk.ugeno.view.ContainerView;
-import com.bytedance.sdk.component.widget.recycler.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Builds each row from the template registered for its view type, then binds the row's JSON to
  * every component in it.
  */
-public class RecyclerAdapter extends RecyclerView.dq<RecyclerView.k> {
+public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ConfigCallback       extraData;
     private DataProvider     dataProvider;
     private Context              context;
@@ -35,7 +35,7 @@ public class RecyclerAdapter extends RecyclerView.dq<RecyclerView.k> {
     private Object payloadMarker;
     private ItemBindListener bindListener;
     private ItemDecoration itemDecoration;
-    private Map<Integer, TemplateTree.Node> viewFactories;
+    private Map<Integer, TemplateParser.TemplateNode> viewFactories;
     /**
      * Ensures position 0 is reported shown once, on its first bind, before any scroll has
      * happened. A new adapter from refresh() resets this.
@@ -47,7 +47,7 @@ public class RecyclerAdapter extends RecyclerView.dq<RecyclerView.k> {
         this.visibilityListener = callback;
     }
 
-    public class ComponentHolder extends RecyclerView.k implements ExposableHolder {
+    public class ComponentHolder extends RecyclerView.ViewHolder implements ExposableHolder {
         AnimationSource        component;
         TemplateRenderer viewBuilder;
 
@@ -83,13 +83,13 @@ public class RecyclerAdapter extends RecyclerView.dq<RecyclerView.k> {
 
         @Override
         public View getExposeView() {
-            // The component must be set; dq(ViewGroup, int) sets it right after constructing the
+            // The component must be set; onCreateViewHolder sets it right after constructing the
             // holder.
             return this.component.getView();
         }
     }
 
-    public class PlaceholderHolder extends RecyclerView.k {
+    public class PlaceholderHolder extends RecyclerView.ViewHolder {
         public PlaceholderHolder(View view) {
             super(view);
         }
@@ -205,12 +205,12 @@ public class RecyclerAdapter extends RecyclerView.dq<RecyclerView.k> {
         this.extraData = provider;
     }
 
-    public void setViewFactories(Map<Integer, TemplateTree.Node> viewFactories) {
+    public void setViewFactories(Map<Integer, TemplateParser.TemplateNode> viewFactories) {
         this.viewFactories = viewFactories;
     }
 
     @Override
-    public void dq(RecyclerView.k holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         // A non-empty payload list never triggers a full bind. Only payloads whose toString
         // matches the marker call the bind listener, and the rest are ignored.
         if (payloads != null && !payloads.isEmpty()) {
@@ -223,7 +223,7 @@ public class RecyclerAdapter extends RecyclerView.dq<RecyclerView.k> {
                 }
             }
         } else {
-            dq(holder, position);
+            onBindViewHolder(holder, position);
         }
     }
 
@@ -237,16 +237,15 @@ public class RecyclerAdapter extends RecyclerView.dq<RecyclerView.k> {
     }
 
     @Override
-    public RecyclerView.k dq(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type comes from CellItem. When rendering yields null, an empty placeholder View
         // is used, and the bind step skips it.
-        TemplateTree.Node factory = this.viewFactories.get(viewType);
+        TemplateParser.TemplateNode factory = this.viewFactories.get(viewType);
         TemplateRenderer builder = new TemplateRenderer(context);
-        AnimationSource<View> view = builder.render(factory);
-        builder.setRoot(view);
+        AnimationSource<View> view = builder.createRootWidget(factory);
         if (view != null) {
             view.setLayoutParams(new ViewGroup.LayoutParams(view.getLayoutWidth(), view.getLayoutHeight()));
-            RecyclerView.k holder = new ComponentHolder(view.getView());
+            RecyclerView.ViewHolder holder = new ComponentHolder(view.getView());
             ((ComponentHolder) holder).setComponent(view);
             ((ComponentHolder) holder).setViewBuilder(builder);
             return holder;
@@ -255,13 +254,13 @@ public class RecyclerAdapter extends RecyclerView.dq<RecyclerView.k> {
     }
 
     @Override
-    public int dq(int position) {
+    public int getItemViewType(int position) {
         // The position must be within cellItems.
         return cellItems.get(position).getViewType();
     }
 
     @Override
-    public void dq(RecyclerView.k holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
             return;
         }
@@ -289,7 +288,7 @@ public class RecyclerAdapter extends RecyclerView.dq<RecyclerView.k> {
     }
 
     @Override
-    public int dq() {
+    public int getItemCount() {
         return cellItems.size();
     }
 
@@ -299,6 +298,6 @@ public class RecyclerAdapter extends RecyclerView.dq<RecyclerView.k> {
 
     public interface ItemBindListener {
 
-        void onItemBind(RecyclerView.k holder, int position);
+        void onItemBind(RecyclerView.ViewHolder holder, int position);
     }
 }

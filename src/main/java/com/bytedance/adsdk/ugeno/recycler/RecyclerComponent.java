@@ -7,11 +7,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.adsdk.ugeno.animation2.TemplateTree;
+import com.bytedance.adsdk.ugeno.animation2.TemplateParser;
 import com.bytedance.adsdk.ugeno.view.AnimationSource;
 import com.bytedance.adsdk.ugeno.view.ContainerView;
-import com.bytedance.sdk.component.widget.recycler.RecyclerView;
-import com.bytedance.sdk.component.widget.recycler.s;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,11 +26,11 @@ import org.json.JSONObject;
  */
 public class RecyclerComponent extends ContainerView<RecyclerView> {
 
-    private RecyclerView.kk           layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
     private RecyclerAdapter           adapter;
-    private List<CellItem>            items;
+    private List<CellItem>            items = new ArrayList<>();
     private ItemListener              listener;
-    private Map<Integer, TemplateTree.Node> viewFactories = new HashMap<>();
+    private Map<Integer, TemplateParser.TemplateNode> viewFactories = new HashMap<>();
     private RecyclerAdapter.ItemDecoration itemDecoration;
     private ViewStateListener visibilityListener;
 
@@ -49,11 +49,11 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
             }
             // Both this list and the adapter's list grow together; onItemVisible indexes this list
             // with adapter positions. For example, with 3 existing and 2 new items, this calls
-            // dq(3, 5).
+            // notifyItemRangeInserted(3, 2).
             int index = this.items.size();
             this.items.addAll(items);
             adapter.addItems(items);
-            adapter.dq(index, this.items.size());
+            adapter.notifyItemRangeInserted(index, items.size());
         }
     }
 
@@ -68,7 +68,7 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
     public void updateItem(int index, Object data) {
         if (adapter != null) {
             adapter.setExtraData(data);
-            adapter.dq(index, data);
+            adapter.notifyItemChanged(index, data);
         }
     }
 
@@ -118,8 +118,8 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
         this.view.setLayoutManager(layoutManager);
         this.view.setAdapter(this.adapter);
         // Applies 10dp spacing; see SpacingDecoration.
-        this.view.dq(new SpacingDecoration((int) com.bytedance.adsdk.ugeno.util.DimensionUtil.dp2px(this.context, 10.0F)));
-        this.view.dq(new ExposureScrollListener(new ExposureTracker()) {
+        this.view.addItemDecoration(new SpacingDecoration((int) com.bytedance.adsdk.ugeno.util.DimensionUtil.dp2px(this.context, 10.0F)));
+        this.view.addOnScrollListener(new ExposureScrollListener(new ExposureTracker()) {
 
             @Override
             public void onReachBottom() {
@@ -178,10 +178,10 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
         super.setAttribute(attributeName, attributeValue);
         switch (attributeName) {
             case "layoutType":
-                // Any value other than "grid", including null, installs s. "grid" leaves the
+                // Any value other than "grid", including null, installs a LinearLayoutManager. "grid" leaves the
                 // current layout manager as it is.
                 if (!TextUtils.equals("grid", attributeValue)) {
-                    this.layoutManager = new s(this.context);
+                    this.layoutManager = new LinearLayoutManager(this.context);
                 }
                 break;
         }
@@ -213,7 +213,7 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
     /**
      * Adds left, right and bottom spacing to every item.
      */
-    private static class SpacingDecoration extends RecyclerView.ia implements RecyclerAdapter.ExposableHolder {
+    private static class SpacingDecoration extends RecyclerView.ItemDecoration implements RecyclerAdapter.ExposableHolder {
         private int spacing;
 
         public SpacingDecoration(int spacing) {
@@ -221,14 +221,14 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
         }
 
         @Override
-        public void dq(Rect outRect, View view, RecyclerView parent, RecyclerView.r state) {
-            super.dq(outRect, view, parent, state);
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            super.getItemOffsets(outRect, view, parent, state);
             outRect.left = spacing;
             outRect.right = spacing;
             outRect.bottom = spacing;
 
             // Top spacing only for the first item
-            if (parent.iw(view) == 0) {
+            if (parent.getChildAdapterPosition(view) == 0) {
                 outRect.top = spacing;
             }
         }

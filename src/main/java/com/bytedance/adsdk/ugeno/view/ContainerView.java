@@ -14,7 +14,7 @@ import java.util.List;
  * Component holding child components and adding their views to its own view, which must be a
  * ViewGroup.
  */
-public class ContainerView<E extends ViewGroup> extends AnimationSource {
+public class ContainerView<E extends ViewGroup> extends AnimationSource<E> {
     protected List<AnimationSource<View>> children;
 
     /**
@@ -240,7 +240,7 @@ public class ContainerView<E extends ViewGroup> extends AnimationSource {
             if (child == null) {
                 continue;
             }
-            AnimationSource<View> find = child.findByTag(tag);
+            AnimationSource<View> find = child.findViewByTag(tag);
             if (find != null) {
                 return find;
             }
@@ -263,7 +263,7 @@ public class ContainerView<E extends ViewGroup> extends AnimationSource {
             if (child == null) {
                 continue;
             }
-            AnimationSource<View> find = child.findByName(name);
+            AnimationSource<View> find = child.findViewByName(name);
             if (find != null) {
                 return find;
             }
