@@ -169,6 +169,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 lp.setAttribute(context, name, value);
             }
         }
+        if (lp != null) {
+            component.setLayoutParams(lp.toViewGroupParams());
+        }
         // Marked bound and refreshed only after every attribute has been applied.
         component.setBound(true);
         component.refresh();
