@@ -41,11 +41,12 @@ public class RecyclerComponentTest {
     private final List<String> events = new ArrayList<>();
     private RecyclerComponent list;
     private RecyclerView recyclerView;
+    private TemplateRenderer renderer;
 
     @Before
     public void render() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TemplateRenderer renderer = new TemplateRenderer(activity);
+        renderer = new TemplateRenderer(activity);
         // Listeners go on in the config callback, which refresh() calls before it makes the adapter.
         renderer.setConfig(widget -> {
             if (widget instanceof RecyclerComponent) {
@@ -130,10 +131,14 @@ public class RecyclerComponentTest {
     @Test
     public void scrollingReportsTheMostVisibleRowAndTheEnd() {
         assertEquals(List.of("shown 0"), events);
+        // A rebind refreshes the list: its new adapter reports row 0 again, and no second scroll
+        // listener may be left behind.
+        renderer.bindData(new JSONObject());
+        idle();
         recyclerView.smoothScrollBy(0, 250);
         idle();
         recyclerView.smoothScrollBy(0, 10000);
         idle();
-        assertEquals(List.of("shown 0", "shown 1", "hidden 1", "shown 3", "end"), events);
+        assertEquals(List.of("shown 0", "shown 0", "shown 1", "hidden 1", "shown 3", "end"), events);
     }
 }

@@ -117,6 +117,11 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
         // This stays null unless a layoutType other than "grid" was set.
         this.view.setLayoutManager(layoutManager);
         this.view.setAdapter(this.adapter);
+        // Each refresh adds its own spacing and scroll listener, so the previous ones go first.
+        this.view.clearOnScrollListeners();
+        while (this.view.getItemDecorationCount() > 0) {
+            this.view.removeItemDecorationAt(0);
+        }
         // Applies 10dp spacing; see SpacingDecoration.
         this.view.addItemDecoration(new SpacingDecoration((int) com.bytedance.adsdk.ugeno.util.DimensionUtil.dp2px(this.context, 10.0F)));
         this.view.addOnScrollListener(new ExposureScrollListener(new ExposureTracker()) {
