@@ -90,8 +90,8 @@ public abstract class ExposureScrollListener extends RecyclerView.OnScrollListen
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        // With no vertical movement, lastPosition is reset from the first visible position and that range is reported
-        // immediately.
+        // With no vertical movement, lastPosition is reset to the first visible position and that
+        // range is reported immediately.
         if (dy == 0) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             lastPosition = layoutManager.findFirstVisibleItemPosition();

@@ -183,8 +183,8 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
         super.setAttribute(attributeName, attributeValue);
         switch (attributeName) {
             case "layoutType":
-                // Any value other than "grid", including null, installs a LinearLayoutManager. "grid" leaves the
-                // current layout manager as it is.
+                // Any value other than "grid", including null, installs a LinearLayoutManager.
+                // "grid" leaves the current layout manager as it is.
                 if (!TextUtils.equals("grid", attributeValue)) {
                     this.layoutManager = new LinearLayoutManager(this.context);
                 }
