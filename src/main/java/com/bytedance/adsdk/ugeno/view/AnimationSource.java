@@ -116,11 +116,11 @@ public class AnimationSource<T extends View> {
      */
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         this.layoutParams = params;
-        ViewGroup.LayoutParams current = view.getLayoutParams();
-        if (view.getParent() == null || current == null) {
+        if (view.getParent() == null) {
             view.setLayoutParams(params);
             return;
         }
+        ViewGroup.LayoutParams current = view.getLayoutParams();
         current.width = params.width;
         current.height = params.height;
         if (current instanceof ViewGroup.MarginLayoutParams && params instanceof ViewGroup.MarginLayoutParams) {
