@@ -1,35 +1,67 @@
 package com.book.catbooking.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.book.catbooking.AppRule;
 import com.book.catbooking.ui.activity.launcher.LauncherActivity;
 import com.book.catbooking.ui.activity.main.MainActivity;
+import com.lgzkmmax.wqhj.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import static org.robolectric.Shadows.shadowOf;
-
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Rule
+    public AppRule app = new AppRule();
+
     @Test
     public void firstStartAsksConsentThenOpensMain() {
-        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertNotNull(ShadowDialog.getLatestDialog());
-        ShadowDialog.getLatestDialog().findViewById(com.lgzkmmax.wqhj.R.id.vtb_agree).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        ShadowDialog.getLatestDialog().findViewById(R.id.vtb_agree).performClick();
         ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
+
+        Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertTrue(launcher.isFinishing());
+        // Third-party SDKs are started: crash capture now handles uncaught exceptions.
+        assertFalse(before == Thread.getDefaultUncaughtExceptionHandler());
+
+        // A later start skips the dialog.
+        ShadowDialog.reset();
+        LauncherActivity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNotNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void disagreeingExitsAndAsksAgainNextTime() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.vtb_disagree).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(launcher.isFinishing());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
