@@ -53,8 +53,9 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePre
         onClickCallback(view);
     }
 
+    /** Opens the page with an empty extras bundle, so the page can read getExtras() as given. */
     public void skipAct(Class<?> cls) {
-        startActivity(new Intent(this, cls));
+        skipAct(cls, new Bundle());
     }
 
     public void skipAct(Class<?> cls, Bundle bundle) {

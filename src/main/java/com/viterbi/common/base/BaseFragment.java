@@ -51,8 +51,9 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
 
     public abstract void onClickCallback(View view);
 
+    /** Opens the page with an empty extras bundle, so the page can read getExtras() as given. */
     public void skipAct(Class<?> cls) {
-        startActivity(new Intent(mContext, cls));
+        skipAct(cls, new Bundle());
     }
 
     public void skipAct(Class<?> cls, Bundle bundle) {
