@@ -14,6 +14,9 @@ import com.book.catbooking.ui.activity.launcher.LauncherActivity;
 import com.book.catbooking.ui.activity.main.MainActivity;
 import com.lgzkmmax.wqhj.R;
 
+import crashcollector.CrashCollector;
+
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,9 @@ public class StartTest {
     public AppRule app = new AppRule();
 
     @Test
-    public void firstStartAsksConsentThenOpensMain() {
+    public void firstStartAsksConsentThenOpensMain() throws Exception {
+        CrashCollector collector = new CrashCollector();
+        System.setProperty("crash.url", collector.getUrl());
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -39,8 +44,16 @@ public class StartTest {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
-        // Third-party SDKs are started: crash capture now handles uncaught exceptions.
+        // Third-party SDKs are started: an uncaught exception now reaches the crash collector.
         assertFalse(before == Thread.getDefaultUncaughtExceptionHandler());
+        Thread thread = new Thread(() -> {
+            throw new IllegalStateException("after consent");
+        });
+        thread.start();
+        thread.join();
+        JSONObject report = new JSONObject(collector.poll(5000));
+        assertEquals("java", report.getJSONObject("header").getString("crash_type"));
+        assertTrue(report.getString("data").contains("after consent"));
 
         // A later start skips the dialog.
         ShadowDialog.reset();
