@@ -34,6 +34,7 @@ public class AddAssetActivity extends BaseActivity<ActivityAddAssetBinding, Base
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this);
+        binding.stGxh.setOnCheckedChangeListener((button, checked) -> isAddAll = checked);
     }
 
     @Override
