@@ -1,11 +1,13 @@
 // Stand-in for MPAndroidChart's BarLineChartBase (the chart library): a chart with an x axis and
-// two y axes, drawing its whole x range with the x axis' labels (no zoom, grid or borders).
+// two y axes, drawing its whole x range with the x axis' labels (no zoom, grid or borders); a tap
+// highlights the entry nearest across x and the marker is drawn over it.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -84,6 +86,34 @@ public abstract class BarLineChartBase<D extends u4e28il<?>> extends Chart<D> {
         for (int i = 0; i < data.getDataSets().size(); i++) {
             drawSet(canvas, data.getSet(i));
         }
+        if (highlighted != null && marker != null) {
+            marker.refreshContent(highlighted, new IL1Iii.Ilil.IL1Iii.IL1Iii.Iu4e28L.Iu4e28L());
+            IL1Iii.Ilil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.lu4e28Li1LL offset = marker.getOffset();
+            canvas.save();
+            canvas.translate(xPixel(highlighted.getX()) + offset.x, yPixel(highlighted.I1I()) + offset.y);
+            marker.draw(canvas);
+            canvas.restore();
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!touchEnabled || data == null || plot.isEmpty()) {
+            return false;
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            highlighted = null;
+            for (int i = 0; i < data.getDataSets().size(); i++) {
+                for (Entry e : data.getSet(i).getEntries()) {
+                    if (highlighted == null || Math.abs(xPixel(e.getX()) - event.getX())
+                            < Math.abs(xPixel(highlighted.getX()) - event.getX())) {
+                        highlighted = e;
+                    }
+                }
+            }
+            invalidate();
+        }
+        return true;
     }
 
     protected abstract void drawSet(Canvas canvas, DataSet<?> set);

@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart's Chart (the chart library): a plain renderer that keeps its data,
-// legend, description, marker and listener and draws the data at once (no animation, no touch).
+// legend, description, marker and listener and draws the data at once (no animation); a tap on a
+// bar or line chart highlights the nearest entry and shows the marker over it.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -13,13 +14,16 @@ import android.view.View;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.u4e28il;
 
 public abstract class Chart<D extends u4e28il<?>> extends View {
     protected D data;
     private Description description = new Description();
     private final Legend legend = new Legend();
-    private MarkerView marker;
+    protected MarkerView marker;
+    protected Entry highlighted;
+    protected boolean touchEnabled = true;
     private IL1Iii.Ilil.IL1Iii.IL1Iii.lu4e28Li1LL.Iu4e28L listener;
     private final float[] extraOffsets = new float[4];
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -34,6 +38,7 @@ public abstract class Chart<D extends u4e28il<?>> extends View {
 
     public void setData(D data) {
         this.data = data;
+        highlighted = null;
         invalidate();
     }
 
@@ -62,12 +67,16 @@ public abstract class Chart<D extends u4e28il<?>> extends View {
         this.marker = marker;
     }
 
+    public MarkerView getMarker() {
+        return marker;
+    }
+
     public void setOnChartValueSelectedListener(IL1Iii.Ilil.IL1Iii.IL1Iii.lu4e28Li1LL.Iu4e28L listener) {
         this.listener = listener;
     }
 
-    /** Touch and tap highlighting: the stand-in takes no touches. */
     public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's MarkerView (the chart library): the layout meant to show over a
-// touched value; the stand-in chart takes no touches, so it is kept and not shown.
+// touched value; the stand-in bar and line charts draw it over the entry a tap highlights.
 package com.github.mikephil.charting.components;
 
 import IL1Iii.Ilil.IL1Iii.IL1Iii.Iu4e28L.Iu4e28L;
