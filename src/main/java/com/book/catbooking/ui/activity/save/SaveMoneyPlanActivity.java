@@ -72,8 +72,8 @@ public class SaveMoneyPlanActivity extends BaseActivity<ActivitySaveMoneyPlanBin
         });
 
         //初始化取钱和存钱的dialog
-        outDialog = new InputDialog(this, "存入金额", "0", "number");
-        inDialog = new InputDialog(this, "取出金额", "0", "number");
+        outDialog = new InputDialog(this, "取出金额", "0", "number");
+        inDialog = new InputDialog(this, "存入金额", "0", "number");
         outDialog.setupViews();
         inDialog.setupViews();
         // Only the exact tag "out" subtracts. Any other tag adds.
