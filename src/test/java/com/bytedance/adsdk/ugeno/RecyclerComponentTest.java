@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerComponentTest {
@@ -45,7 +46,10 @@ public class RecyclerComponentTest {
 
     @Before
     public void render() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        // A window with an action bar, whatever theme the app gives: the rows seen depend on its height.
+        controller.get().setTheme(android.R.style.Theme_Material_Light);
+        Activity activity = controller.setup().get();
         renderer = new TemplateRenderer(activity);
         // Listeners go on in the config callback, which refresh() calls before it makes the adapter.
         renderer.setConfig(widget -> {

@@ -39,6 +39,7 @@ public class LooperMonitorTest {
         });
         long start = SystemClock.uptimeMillis();
         new Handler(Looper.getMainLooper()).post(() -> {
+            advanceUntilRun(0, ran, 1);
             advanceUntilRun(100, ran, 2);
             advanceUntilRun(50, ran, 3);
         });
