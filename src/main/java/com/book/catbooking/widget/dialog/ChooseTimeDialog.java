@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Full-screen month picker for one year that returns a Date in the chosen month. setSelectedDate
- * must come before setupViews, because initTimeList reads it only there.
+ * (after setupViews) presets the year and month shown.
  */
 public class ChooseTimeDialog extends Dialog {
     DialogChooseTimeBinding binding;
@@ -59,6 +59,8 @@ public class ChooseTimeDialog extends Dialog {
             // index is 2.
             int month = calendar.get(Calendar.MONTH) + 1;
             adapter.setNowSelect(month - 1);
+            adapter.setSelect(month - 1);
+            binding.tvYear.setText(year + "年");
         }
 
         binding.toLast.setOnClickListener((view) -> onPrevYearClick(view));
@@ -117,6 +119,7 @@ public class ChooseTimeDialog extends Dialog {
 
     public void setSelectedDate(Date date) {
         selectedDate = date;
+        initTimeList();
     }
 
     public void setOnDateSelectListener(ResultCallback<Date> resultCallback) {

@@ -43,8 +43,8 @@ public class BudgetActivity extends BaseActivity<ActivityBudgetBinding, BasePres
                 inputMoney.show();
                 break;
             case R.id.ll_tool:
-                // setBudget keeps the selected state in step with the label. Selected (shown money
-                // is "0") means a click deletes; otherwise a click loads last month.
+                // setBudget keeps the selected state in step with the label. Selected (a budget is
+                // shown) means a click deletes; otherwise a click reuses last month's budget.
                 if (binding.llTool.isSelected()) {
                     delBudget();
                 } else {
@@ -54,9 +54,12 @@ public class BudgetActivity extends BaseActivity<ActivityBudgetBinding, BasePres
                     Calendar c = Calendar.getInstance();
                     c.add(Calendar.MONTH, -1); // 减去1个月
                     String lastMonth = VTBTimeUtils.formatDateTime(c.getTime(), "yyyy年MM月");
-                    // This replaces entity with last month's record and displays its amount.
-                    // Nothing is written for the current month here.
-                    getDataForTime(lastMonth);
+                    // Last month's amount is stored as this month's budget; nothing happens when
+                    // last month has none.
+                    BudgetEntity last = dao.getData(lastMonth);
+                    if (last != null) {
+                        updata(last.getMoney());
+                    }
 
                 }
                 break;
@@ -164,6 +167,7 @@ public class BudgetActivity extends BaseActivity<ActivityBudgetBinding, BasePres
                         // Only a positive row id counts as inserted. Otherwise the field stays
                         // null, so the next save inserts again.
                         if (aLong > 0) {
+                            entity.setBudgetId(aLong.intValue());
                             BudgetActivity.this.entity = entity;
                             setData(entity);
                         }
@@ -270,12 +274,12 @@ public class BudgetActivity extends BaseActivity<ActivityBudgetBinding, BasePres
         binding.tvRemainBudget.setText("￥" + finalResult);
         binding.tvDayMoney.setText("￥" + resultString);
 
-        binding.llTool.setSelected("0".equals(money));
-        binding.llTool.setText("0".equals(money) ? "删除预算" : "复用上月预算");
+        binding.llTool.setSelected(!"0".equals(money));
+        binding.llTool.setText("0".equals(money) ? "复用上月预算" : "删除预算");
     }
 
     /**
-     * Deletes synchronously, then reloads the current month even if entity came from last month.
+     * Deletes synchronously, then reloads the current month.
      */
     private void delBudget() {
         if (entity != null) {

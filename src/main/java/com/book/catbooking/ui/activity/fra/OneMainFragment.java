@@ -452,6 +452,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
+        showList();
 
         // This runs on every resume, so each return to this fragment requests the main
         // interstitial again.
