@@ -2,6 +2,7 @@ package com.book.catbooking.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -137,7 +138,8 @@ public class BudgetStatsTest {
         assertEquals("700", app.db().getBudgetEntityDao().getData(month).getMoney());
         assertEquals("￥637.5", text(budget, R.id.tv_remain_budget));
 
-        budget.finish();
+        AppRule.click(budget, R.id.toolbar_back);
+        assertTrue(budget.isFinishing());
         home.pause().resume();
         ShadowLooper.idleMainLooper();
         assertEquals("￥637.5", text(main, R.id.to_set_preview));
