@@ -25,8 +25,14 @@ public class VTBTimeUtils {
         return formatDateTime(new Date(), "yyyy/MM/dd");
     }
 
-    public static long currentDateParserLong() {
-        return System.currentTimeMillis();
+    /**
+     * 那天（yyyy/MM/dd）的此刻，毫秒。
+     */
+    public static long currentDateParserLong(String date) {
+        String[] parts = date.split("/");
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
+        return calendar.getTimeInMillis();
     }
 
     /**

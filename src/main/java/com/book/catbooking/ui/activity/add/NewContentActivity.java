@@ -164,9 +164,12 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
         String day = VTBTimeUtils.formatDateTime(details.getTime(), "dd");
         // Each part is parsed as an int, so a month of "03" becomes 3.
         calendarDialog.setDate(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
+        binding.tvChooseTime.setText(year + "/" + month + "/" + day);
         assetId = details.getAssetAccountsId();
         assetName = details.getAssetAccountName();
+        binding.tvChooseAsset.setText(assetName);
         moreDialog.setCheckedValue( details.getIncome() );
+        mAddAccount = "0".equals(details.getIncome());
         // Stored expenses carry a leading "-". Only the magnitude is shown, so "-12.50" appears as
         // "12.50".
         binding.etInput.setText(details.getAmount().startsWith("-")?details.getAmount().substring(1) : details.getAmount());
@@ -176,6 +179,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
         if ("ex".equals( details.getType() )) {
             oneFra.setTypeChoose( details.getCategoryName() );
         } else {
+            binding.pageNew.setCurrentItem(1, false);
             twoFra.setTypeChoose( details.getCategoryName() );
         }
     }
@@ -324,10 +328,9 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             }
             String time = binding.tvChooseTime.getText().toString();
 
-            // Time is set to now only while the entity still holds 0. The chosen day goes into the
-            // belonging fields instead.
+            // Time is set to the chosen day at the current time of day, as are the belonging fields.
             if (flowingWaterEntity.getTime() == 0) {
-                flowingWaterEntity.setTime(VTBTimeUtils.currentDateParserLong());
+                flowingWaterEntity.setTime(VTBTimeUtils.currentDateParserLong(time));
             }
             // Text in yyyy/MM/dd becomes yyyy-MM-dd. The first 4 characters give the year and the
             // first 7 the year-month. Shorter text throws and is caught below.

@@ -101,6 +101,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
                             if (typeName.equals(item.getName())) {
                                 adapter.setSe(i);
                                 adapter.notifyDataSetChanged();
+                                showKeyBorad(true);
                                 break;
                             }
                         }

@@ -152,9 +152,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // Until a day is clicked, day starts as today's day of month.
         day = binding.calendarView.getCurDay();
         // roomChangeListData must already be assigned by showRoomList in initView, or this throws.
-        // Using the activity as owner keeps the observer for the activity's lifetime.
+        // Using the activity as owner keeps the observer for the activity's lifetime. Any change to
+        // the bills reloads the month shown, which may differ from the one the LiveData is bound to.
         roomChangeListData.observe(requireActivity(), flowingWaterWithDetails -> {
-            setData(flowingWaterWithDetails);
+            showList();
         });
     }
 
