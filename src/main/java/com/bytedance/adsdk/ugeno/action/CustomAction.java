@@ -2,6 +2,7 @@ package com.bytedance.adsdk.ugeno.action;
 
 import android.content.Context;
 
+import com.bytedance.adsdk.ugeno.core.VariableStore;
 import com.bytedance.adsdk.ugeno.event.CustomActionContract;
 
 /**
@@ -21,7 +22,7 @@ public class CustomAction extends BaseAction implements CustomActionContract.Act
      */
     @Override
     public boolean execute(Object... args) {
-        CustomActionContract.VariableStore store = rootView.getVariableStore();
+        VariableStore store = rootView.getVariableStore();
         if (store != null) {
             controller = store.getHandler(actionName);
             if (controller != null) {

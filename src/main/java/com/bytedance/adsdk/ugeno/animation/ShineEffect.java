@@ -50,7 +50,7 @@ public class ShineEffect extends BaseEffect {
         clipPath = new Path();
         // The corner radius is read only once, here. Later changes on the host do not reach
         // clipPath.
-        cornerRadius = host.getCornerRadius();
+        cornerRadius = host.getBorderRadius();
         shinePath = new Path();
     }
 

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bytedance.adsdk.ugeno.animation.BackgroundEffect;
+import com.bytedance.adsdk.ugeno.animation.ViewEffects;
 import com.bytedance.adsdk.ugeno.animation2.AnimationController;
 import com.bytedance.adsdk.ugeno.animation2.ConfigCallback;
 import com.bytedance.adsdk.ugeno.animation2.DataProvider;
@@ -57,6 +59,11 @@ public class AnimationSource<T extends View> {
      */
     protected ContainerView.LayoutParams size = new ContainerView.LayoutParams(null);
 
+    /**
+     * The effect values of a view that holds none: all 0.
+     */
+    private static final ViewEffects NO_EFFECTS = new BackgroundEffect(null);
+
     public AnimationSource(Context context) {
         this(context, null);
     }
@@ -72,7 +79,7 @@ public class AnimationSource<T extends View> {
     }
 
     public View createView() {
-        return new View(context);
+        return new EffectView(context);
     }
 
     public T getView() {
@@ -276,5 +283,68 @@ public class AnimationSource<T extends View> {
 
     public void setBound(boolean bound) {
         this.bound = bound;
+    }
+
+    public float getTranslateX() {
+        return view.getTranslationX();
+    }
+
+    public float getTranslateY() {
+        return view.getTranslationY();
+    }
+
+    public float getScaleX() {
+        return view.getScaleX();
+    }
+
+    public float getScaleY() {
+        return view.getScaleY();
+    }
+
+    public float getRotateX() {
+        return view.getRotationX();
+    }
+
+    public float getRotateY() {
+        return view.getRotationY();
+    }
+
+    public float getRotateZ() {
+        return view.getRotation();
+    }
+
+    public float getAlpha() {
+        return view.getAlpha();
+    }
+
+    /**
+     * The colour the "backgroundColor" attribute gave, 0 without one.
+     */
+    public int getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    private ViewEffects effects() {
+        return view instanceof ViewEffects ? (ViewEffects) view : NO_EFFECTS;
+    }
+
+    public float getBorderRadius() {
+        return effects().getCornerRadius();
+    }
+
+    public float getRippleProgress() {
+        return effects().getRipple();
+    }
+
+    public float getShineProgress() {
+        return effects().getShine();
+    }
+
+    public float getRubInProgress() {
+        return effects().getRubIn();
+    }
+
+    public float getStretchProgress() {
+        return effects().getStretch();
     }
 }

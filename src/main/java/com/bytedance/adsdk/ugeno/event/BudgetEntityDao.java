@@ -1,0 +1,12 @@
+package com.bytedance.adsdk.ugeno.event;
+
+import com.bytedance.adsdk.ugeno.view.AnimationSource;
+
+import org.json.JSONObject;
+
+/**
+ * Told when an action fires: the widget, the action's name and its extras (the event JSON).
+ */
+public interface BudgetEntityDao {
+    void onAction(AnimationSource view, String name, JSONObject extras);
+}
