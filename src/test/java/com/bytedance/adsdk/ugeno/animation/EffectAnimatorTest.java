@@ -27,11 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "xhdpi")
 public class EffectAnimatorTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final float density = context.getResources().getDisplayMetrics().density;
@@ -150,6 +152,6 @@ public class EffectAnimatorTest {
         Bitmap shine = drawHalfWay("{'type': 'shine'}");
         assertEquals(Color.RED, shine.getPixel(110, 50));
         assertNotEquals(Color.RED, shine.getPixel(145, 50));
-        assertEquals(Color.RED, shine.getPixel(170, 50));
+        assertEquals(Color.RED, shine.getPixel(195, 50));
     }
 }
