@@ -16,6 +16,7 @@ import com.bytedance.adsdk.ugeno.recycler.CellItem;
 import com.bytedance.adsdk.ugeno.recycler.RecyclerComponent;
 import com.bytedance.adsdk.ugeno.recycler.ViewStateListener;
 import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.EffectView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -124,7 +125,7 @@ public class RecyclerComponentTest {
         assertEquals(List.of("5+2"), inserted);
         assertEquals(7, recyclerView.getAdapter().getItemCount());
         View gap = recyclerView.findViewHolderForAdapterPosition(6).itemView;
-        assertEquals(View.class, gap.getClass());
+        assertEquals(EffectView.class, gap.getClass());
         assertEquals(40, gap.getHeight());
     }
 

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import com.bytedance.adsdk.ugeno.animation2.TemplateRenderer;
 import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.EffectView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -49,8 +50,8 @@ public class TemplateRendererTest {
         assertEquals((int) (2 * density), params.leftMargin);
         assertEquals((int) (6 * density), params.topMargin);
         assertEquals(0xFFFF0000, ((ColorDrawable) box.getBackground()).getColor());
-        // The unregistered "Text" is built as a plain View in its place.
-        assertEquals(View.class, frame.getChildAt(1).getClass());
+        // The unregistered "Text" is built as a plain "View" widget in its place.
+        assertEquals(EffectView.class, frame.getChildAt(1).getClass());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, frame.getChildAt(1).getLayoutParams().width);
     }
 

@@ -235,7 +235,8 @@ public class TemplateRenderer {
 
     /**
      * Wraps the listener in an AnimationDelegate that captures the template, autoLayout, debug
-     * and, if a parser exists, its version at call time. Later builds update only the version.
+     * and, if a parser exists, its version at call time. Later builds update the version, and
+     * buildFromTemplate the template too.
      */
     public void setEventListener(WidgetEventListener eventListener) {
         AnimationDelegate delegate = new AnimationDelegate(eventListener);
@@ -427,8 +428,10 @@ public class TemplateRenderer {
         }
         this.parser = new TemplateParser(template, data, config);
         this.variables = new VariableStore();
+        this.template = template;
         if (this.eventListener instanceof AnimationDelegate) {
             ((AnimationDelegate) this.eventListener).setVersion(parser.getVersion());
+            ((AnimationDelegate) this.eventListener).setConfig(template);
         }
         this.rootWidget = buildNode(this.parser.getRootNode(), null);
         if (this.lifecycle != null) {
