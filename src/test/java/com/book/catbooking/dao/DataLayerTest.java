@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 
-import com.blankj.utilcode.util.Utils;
+import com.book.catbooking.AppRule;
 import com.book.catbooking.common.BookPrefs;
 import com.book.catbooking.common.DefaultDataManager;
 import com.book.catbooking.entitys.AssetCategoryWithAssets;
@@ -20,54 +18,26 @@ import com.book.catbooking.entitys.FlowingWaterWithDetails;
 import com.book.catbooking.entitys.SaveDataEntity;
 import com.book.catbooking.model.ExpenseCategory;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
+    @Rule
+    public AppRule rule = new AppRule();
     private Application app;
     private DatabaseManager db;
 
     @Before
-    public void setUp() throws Exception {
-        // Each test has a fresh application, so the singleton built for the previous one is dropped.
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        // Room's LiveData work then runs on the calling thread, so observers see each change at once.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // BookPrefs stores through utilcode's SPUtils, which otherwise keeps the first test's app.
-        Utils.init(app);
-        db = DatabaseManager.getInstance(app);
-    }
-
-    @After
-    public void tearDown() {
-        db.close();
-        ArchTaskExecutor.getInstance().setDelegate(null);
+        db = rule.db();
     }
 
     private void writeDefaults() {

@@ -2,7 +2,6 @@ package com.book.catbooking.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -31,7 +30,6 @@ import com.lgzkmmax.wqhj.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -95,8 +93,7 @@ public class AssetsTest {
         MainActivity main = app.startMain();
         AppRule.click(main, R.id.item_profile);
         AppRule.click(main, R.id.tv_add_asset);
-        AddAssetActivity add = Robolectric.buildActivity(AddAssetActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        AddAssetActivity add = AppRule.next(main, AddAssetActivity.class);
         int before = app.db().getAssetCategoryDao().getAllWithAssets().size();
 
         AppRule.click(add, R.id.tv_save);
@@ -129,8 +126,7 @@ public class AssetsTest {
 
         AppRule.click(main, R.id.item_home);
         AppRule.click(main, R.id.iv_add);
-        NewContentActivity editor = Robolectric.buildActivity(NewContentActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        NewContentActivity editor = AppRule.next(main, NewContentActivity.class);
         AppRule.click(editor, R.id.tv_choose_asset);
         RecyclerView accounts = ShadowDialog.getLatestDialog().findViewById(R.id.data_recycle);
         View last = accounts.getChildAt(accounts.getChildCount() - 1);

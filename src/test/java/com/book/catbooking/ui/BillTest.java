@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.book.catbooking.AppRule.next;
+import static com.book.catbooking.AppRule.text;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.inputmethodservice.Keyboard;
@@ -33,7 +34,6 @@ import com.lgzkmmax.wqhj.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -239,7 +239,7 @@ public class BillTest {
         assertEquals(1, list.getAdapter().getItemCount());
 
         list.getChildAt(0).performClick();
-        DetailsActivity details = started(main, DetailsActivity.class);
+        DetailsActivity details = next(main, DetailsActivity.class);
         String name = app.db().getBookCategoryDao().findByType("1").get(0).getName();
         assertEquals(name, text(details, R.id.tv_name));
         assertEquals("20", text(details, R.id.tv_money));
@@ -309,15 +309,7 @@ public class BillTest {
 
     private static <T extends Activity> T open(Activity from, int id, Class<T> cls) {
         AppRule.click(from, id);
-        return started(from, cls);
-    }
-
-    private static <T extends Activity> T started(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+        return next(from, cls);
     }
 
     /** Taps the category at that position of the page shown. */
@@ -385,13 +377,5 @@ public class BillTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, root.getMeasuredHeight());
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

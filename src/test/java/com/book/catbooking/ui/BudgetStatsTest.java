@@ -3,9 +3,8 @@ package com.book.catbooking.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.book.catbooking.AppRule.text;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -87,17 +86,9 @@ public class BudgetStatsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private BudgetActivity openBudget(MainActivity main) {
         AppRule.click(main, R.id.to_set_preview);
-        return Robolectric.buildActivity(BudgetActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return AppRule.next(main, BudgetActivity.class);
     }
 
     private static void enterBudget(BudgetActivity budget, String money) {
