@@ -248,6 +248,11 @@ public class BudgetStatsTest {
         assertEquals(VTBTimeUtils.formatDateTime(last.getTime(), "yyyy年MM月"), text(tab, R.id.tv_time));
         assertEquals("￥0", text(tab, R.id.tv_sr));
         assertNull(((BarChart) ex.findViewById(R.id.bar_chart)).getData());
+        // A change to the bills keeps the month shown.
+        bill("CANYIN", "-8", "ex", 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("￥0", text(tab, R.id.tv_zc));
+        assertNull(((BarChart) ex.findViewById(R.id.bar_chart)).getData());
 
         // Committing untouched keeps the month shown.
         tab.findViewById(R.id.ll_show_time).performClick();

@@ -102,12 +102,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // listLiveData is assigned by getAllMoney in initView; if it is still null here, observe
-        // throws NullPointerException. The query stays tied to the month current when initView
-        // ran, while later month changes reload through getAllMoney2.
+        // throws NullPointerException. The query is bound to the month current when initView ran,
+        // so any change to the bills reloads the month shown through getAllMoney2.
         listLiveData.observe(this, new Observer<List<FlowingWaterWithDetails>>() {
             @Override
             public void onChanged(List<FlowingWaterWithDetails> flowingWaterEntities) {
-                add(flowingWaterEntities);
+                getAllMoney2();
             }
         });
     }

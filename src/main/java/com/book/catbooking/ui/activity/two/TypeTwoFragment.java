@@ -133,7 +133,7 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
     }
 
     /**
-     * Synchronous reload used by setTime. The DAO query runs on the calling thread and its result
+     * Synchronous reload used by setTime and the bills observer. The DAO query runs on the calling thread and its result
      * is drawn directly.
      */
     private void addData2() {
@@ -232,20 +232,12 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
             }
         });
 
-        // Tied to the activity's lifecycle, not the fragment view's. Handles empty and non-empty
-        // results the same way addData2 does.
+        // Tied to the activity's lifecycle, not the fragment view's. The query is bound to the
+        // month current when initView ran, so any change to the bills reloads the month shown.
         waterOnStart.observe(requireActivity(), new Observer<List<FlowingWaterWithDetails>>() {
             @Override
             public void onChanged(List<FlowingWaterWithDetails> flowingWaters) {
-                if (flowingWaters.size()==0){
-                    binding.recycler.setVisibility(View.INVISIBLE);
-                    binding.pieChart.L丨1丨1丨I();
-                    binding.barChart.L丨1丨1丨I();
-                }else {
-                    binding.recycler.setVisibility(View.VISIBLE);
-                    addBarData(time, flowingWaters);
-                    addPieData(flowingWaters);
-                }
+                addData2();
             }
         });
 
