@@ -38,11 +38,11 @@ public class ChooseTimeUtil {
         startDate.set(Calendar.DAY_OF_YEAR, 1);
         startDate.add(Calendar.YEAR, -6);
 
-        // The range ends on 12 December of the current year.
+        // The range ends on 31 December of the current year.
         Calendar endDate = Calendar.getInstance();
         endDate.set(Calendar.YEAR, endDate.get(Calendar.YEAR));
         endDate.set(Calendar.MONTH, 11);
-        endDate.set(Calendar.DATE, 12);
+        endDate.set(Calendar.DATE, 31);
 
         Calendar selectedDate = Calendar.getInstance();
 

@@ -119,8 +119,13 @@ public class SavingPlanTest {
         click(names, R.id.tv_confirm);
         assertEquals("买车基金", text(save, R.id.et_name));
 
+        // 完成 on the untouched wheels keeps today, whatever the day of the year.
+        String today = text(save, R.id.tv_start_time);
         AppRule.click(save, R.id.tv_start_time);
         Dialog picker = ShadowDialog.getLatestDialog();
+        click(picker, R.id.tv_finish);
+        assertEquals(today, text(save, R.id.tv_start_time));
+        AppRule.click(save, R.id.tv_start_time);
         int year = Calendar.getInstance().get(Calendar.YEAR) - 1;
         NumberPicker years = findPicker(picker.getWindow().getDecorView());
         shadowOf(years).getOnValueChangeListener().onValueChange(years, year + 1, year);
