@@ -219,7 +219,8 @@ public class BillTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_calendar_view).getVisibility());
         tapDay(main.findViewById(R.id.calendar_view), now, today);
         RecyclerView dayList = main.findViewById(R.id.one_day_recycle);
-        assertEquals(2, dayList.getAdapter().getItemCount());
+        assertEquals(2, dayList.getChildCount());
+        assertEquals(View.GONE, dayList.getChildAt(1).findViewById(R.id.con_date).getVisibility());
         tapDay(main.findViewById(R.id.calendar_view), now, other);
         assertEquals(1, dayList.getAdapter().getItemCount());
     }
