@@ -46,7 +46,7 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
     private ReportAdapter adapter;
     private FlowingWaterDao dao;
     private List<BarEntry> entries = new ArrayList<>();
-    String time, icon;
+    String icon;
     private List<Transaction> relist = new ArrayList<>();
     private Date date;
 
@@ -127,14 +127,13 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
     private void addData() {
 
         String start_time = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy-MM");
-        time = VTBTimeUtils.getYYmm(calendar.getTime());
          // The stored book id must be numeric text, or Integer.parseInt throws.
          waterOnStart= dao.getLiveDataByTypeBookMonth(Integer.parseInt(BookPrefs.getBookId()), isEx ? "ex" : "in", start_time);
     }
 
     /**
-     * Synchronous reload used by setTime and the bills observer. The DAO query runs on the calling thread and its result
-     * is drawn directly.
+     * Synchronous reload used by setTime and the bills observer. The DAO query runs on the calling
+     * thread and its result is drawn directly.
      */
     private void addData2() {
         String addTime = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy-MM");
