@@ -79,13 +79,19 @@ public class AssetsTest {
         chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
         assertEquals("150", ((TextView) chart.getMarker().findViewById(R.id.tvContent)).getText().toString());
 
-        // Coming back to the tab recomputes.
+        // Coming back to the tab recomputes, in exact cents, and keeps the figures masked.
         addBill("-100", "微信", "0", 3);
+        addBill("0.3", "现金", "0", 3);
+        addBill("-0.1", "现金", "0", 3);
+        tab.findViewById(R.id.tv_debt).performClick();
         AppRule.click(main, R.id.item_home);
         AppRule.click(main, R.id.item_profile);
+        assertTotals(tab, "￥ ****", "总资产 ￥****", "净资产 ￥****");
+        tab.findViewById(R.id.tv_debt).performClick();
+        assertEquals("现金 170.2", row(rows, 0));
         assertEquals("微信 -100.0", row(rows, 2));
-        assertTotals(tab, "￥150.0", "￥170.0", "净资产 ￥20.0");
-        assertEquals(50f, chart.getData().getSet(0).getEntries().get(2).I1I(), 0);
+        assertTotals(tab, "￥150.0", "￥170.2", "净资产 ￥20.2");
+        assertEquals(50.2f, chart.getData().getSet(0).getEntries().get(2).I1I(), 0);
     }
 
     @Test

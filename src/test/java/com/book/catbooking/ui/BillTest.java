@@ -26,6 +26,7 @@ import com.book.catbooking.entitys.BudgetEntity;
 import com.book.catbooking.entitys.FlowingWaterEntity;
 import com.book.catbooking.ui.activity.add.NewContentActivity;
 import com.book.catbooking.ui.activity.bill.DetailsActivity;
+import com.book.catbooking.ui.activity.budget.BudgetActivity;
 import com.book.catbooking.ui.activity.main.MainActivity;
 import com.book.catbooking.utils.VTBTimeUtils;
 import com.book.catbooking.widget.view.JokerCustomKeyBoradView;
@@ -136,10 +137,12 @@ public class BillTest {
     }
 
     @Test
-    public void noCategoryOrANegativeAmountStoresNothing() {
+    public void noCategoryOrANegativeAmountStoresNothingAndLeavesDoneAsItIs() {
         MainActivity main = app.startMain();
         NewContentActivity add = open(main, R.id.iv_add, NewContentActivity.class);
-        keys(add, '8', Keyboard.KEYCODE_DONE);
+        keys(add, '8', AGAIN);
+        assertEquals("请先选择支出类型.", ShadowToast.getTextOfLatestToast());
+        keys(add, Keyboard.KEYCODE_DONE);
         assertEquals("请先选择支出类型.", ShadowToast.getTextOfLatestToast());
 
         pickCategory(add, 0);
@@ -149,6 +152,11 @@ public class BillTest {
         assertEquals("请输入有效数字", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertTrue(app.db().getFlowingWaterDao().getAllFlowingWater().isEmpty());
+
+        // The refused 再记 at the start does not make 完成 stay on the screen.
+        keys(add, Keyboard.KEYCODE_DELETE, Keyboard.KEYCODE_DELETE, '4', Keyboard.KEYCODE_DONE);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
     }
 
     @Test
@@ -166,6 +174,7 @@ public class BillTest {
         bill(0, other, "100", "0");
         bill(0, today, "-5", "1");
         bill(-1, 3, "-7", "0");
+        bill(-1, 4, "7.3", "0");
 
         RecyclerView list = list(main);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -185,13 +194,20 @@ public class BillTest {
         AppRule.click(main, R.id.month_pay);
         assertEquals("￥ ****", text(main, R.id.tv_zc));
         assertEquals("结余 ￥****", text(main, R.id.tv_jy));
+        // Another month keeps them masked, and the budget line still hands on the month's spend.
+        AppRule.click(main, R.id.iv_data_reduce);
+        AppRule.click(main, R.id.iv_data_add);
+        assertEquals("￥ ****", text(main, R.id.tv_zc));
+        AppRule.click(main, R.id.to_set_preview);
+        assertEquals("￥30", text(next(main, BudgetActivity.class), R.id.tv_pay_money));
         AppRule.click(main, R.id.month_pay);
         assertEquals("￥30", text(main, R.id.tv_zc));
         assertEquals("结余 ￥70.0", text(main, R.id.tv_jy));
 
         AppRule.click(main, R.id.iv_data_reduce);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("￥7", text(main, R.id.tv_zc));
+        assertEquals("结余 ￥0.3", text(main, R.id.tv_jy));
         assertEquals("点击设置", text(main, R.id.to_set_preview));
         AppRule.click(main, R.id.iv_data_add);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -210,7 +226,7 @@ public class BillTest {
         months.getChildAt(last.get(Calendar.MONTH)).performClick();
         dialog.findViewById(R.id.tv_commit).performClick();
         assertEquals(VTBTimeUtils.formatDateTime(last.getTime(), "yyyy年MM月"), text(main, R.id.tv_time));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("￥7", text(main, R.id.tv_zc));
 
         // The calendar tab lists the tapped day's bills.

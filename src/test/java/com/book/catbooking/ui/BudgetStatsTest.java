@@ -203,6 +203,11 @@ public class BudgetStatsTest {
         assertEquals("结余 ￥37.5", text(tab, R.id.tv_jy));
         tab.findViewById(R.id.month_pay).performClick();
         assertEquals("￥ ****", text(tab, R.id.tv_zc));
+        // Another month keeps the figures masked.
+        tab.findViewById(R.id.iv_data_reduce).performClick();
+        tab.findViewById(R.id.iv_data_add).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("￥ ****", text(tab, R.id.tv_zc));
         tab.findViewById(R.id.month_pay).performClick();
         assertEquals("结余 ￥37.5", text(tab, R.id.tv_jy));
 

@@ -143,6 +143,7 @@ public class SavingPlanTest {
         assertEquals("546.0", plan.getTargetAmount());
         assertEquals("0", plan.getNowMoney());
         assertEquals(text(save, R.id.tv_start_time), plan.getStartTime());
+        assertEquals(text(save, R.id.tv_end_time), plan.getEndTime());
 
         click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
         assertTrue(save.isFinishing());
@@ -176,6 +177,10 @@ public class SavingPlanTest {
         assertEquals(View.GONE, save.findViewById(R.id.ll_duration).getVisibility());
         assertEquals(View.GONE, save.findViewById(R.id.ll_target).getVisibility());
         ((TextView) save.findViewById(R.id.et_name)).setText("旅行");
+        ((TextView) save.findViewById(R.id.et_cycle_money)).setText(".");
+        AppRule.click(save, R.id.to_save);
+        assertEquals("请输入有效数字", ShadowToast.getTextOfLatestToast());
+        assertTrue(plans().isEmpty());
         ((TextView) save.findViewById(R.id.et_cycle_money)).setText("10.5");
         AppRule.click(save, R.id.to_save);
         assertEquals("3832.5", plans().get(0).getTargetAmount());

@@ -25,11 +25,11 @@ public class AssetDataAdapter extends BaseRecylerAdapter<AssetCategoryWithAssets
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         AssetCategoryWithAssets item = mDatas.get(position);
-        // A failed icon lookup is ignored. A recycled row then keeps the image of whatever item it
-        // showed before.
+        // A failed icon lookup clears the icon, so a recycled row does not keep another item's.
         try {
             holder.setImageResource(R.id.iv_icon,AssetCategory.parse(item.getAssetKey()).getIconRes());
         }catch (Exception e){
+            holder.setImageResource(R.id.iv_icon, 0);
         }
         holder.setText(R.id.tv_name,item.getAssetName());
         holder.setText(R.id.tv_money,item.getAllMoney());

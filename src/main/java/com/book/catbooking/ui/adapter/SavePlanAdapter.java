@@ -45,12 +45,13 @@ public class SavePlanAdapter extends BaseRecylerAdapter<SaveDataEntity> {
             helper.setText(R.id.tv_need, "￥ " + need.toString());
         }
         helper.setText(R.id.tv_title, data.getPlanName());
-        // If the key does not parse, only the type label is skipped; the rest of the row still
+        // If the key does not parse, the type label is left empty; the rest of the row still
         // binds.
         try {
             SavingPlan savingPlan = SavingPlan.parse(data.getKey());
             helper.setText(R.id.tv_type, savingPlan.getLabel() + "计划");
         } catch (Exception e) {
+            helper.setText(R.id.tv_type, "");
             VtbLogUtil.e("TAG", "convert: " + e.getMessage());
         }
 
@@ -106,7 +107,7 @@ public class SavePlanAdapter extends BaseRecylerAdapter<SaveDataEntity> {
     }
 
     public void setChoice(int index) {
-        checkList.set(index, checkList.get(index));
+        checkList.set(index, !checkList.get(index));
         notifyItemChanged(index);
     }
 

@@ -97,7 +97,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                 String remark = binding.tvAddRemark.getText().toString().trim();
                 String toString = binding.etInput.getText().toString().trim();
                 // Set before submit so that a successful save clears the form and stays open
-                // instead of finishing.
+                // instead of finishing. onDone clears it again, since submit may return early.
                 againReport = true;
                 submit(remark, toString);
             }
@@ -107,6 +107,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                 // 点击完成
                 String remark = binding.tvAddRemark.getText().toString().trim();
                 String toString = binding.etInput.getText().toString().trim();
+                againReport = false;
                 submit(remark, toString);
             }
 

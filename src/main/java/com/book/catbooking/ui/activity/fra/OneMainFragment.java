@@ -152,9 +152,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // Until a day is clicked, day starts as today's day of month.
         day = binding.calendarView.getCurDay();
         // roomChangeListData must already be assigned by showRoomList in initView, or this throws.
-        // Using the activity as owner keeps the observer for the activity's lifetime. Any change to
-        // the bills reloads the month shown, which may differ from the one the LiveData is bound to.
-        roomChangeListData.observe(requireActivity(), flowingWaterWithDetails -> {
+        // The view's lifecycle owns the observer, so a new view does not add to an old one. Any
+        // change to the bills reloads the month shown, which may differ from the one the LiveData
+        // is bound to.
+        roomChangeListData.observe(getViewLifecycleOwner(), flowingWaterWithDetails -> {
             showList();
         });
     }
@@ -219,13 +220,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         }
 
                     }
-                    Double incomeTotal = Double.valueOf(incomeDecimal.toString());
-                    Double expenditureTotal = Double.valueOf(expenditureDecimal.toString());
-
-                    // The balance goes through Double, so it prints with a decimal point. Income
-                    // 100 and expense 30 show as "70.0", while the income and expense totals keep
-                    // BigDecimal form.
-                    Double profitLossTotal = incomeTotal - expenditureTotal;
+                    // The balance is taken exactly, then printed as a Double, so it has a decimal
+                    // point. Income 100 and expense 30 show as "70.0", 0.3 and 0.1 as "0.2", while
+                    // the income and expense totals keep BigDecimal form.
+                    Double profitLossTotal = incomeDecimal.subtract(expenditureDecimal).doubleValue();
                     String tvGy = String.valueOf(profitLossTotal);
                     resultMap.put("tvIncome",incomeDecimal.toString());
                     resultMap.put("tvExpenditure",expenditureDecimal.toString());
@@ -263,6 +261,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             // not the day picked in the calendar view.
                             String currentTime = VTBTimeUtils.formatDateTime(calendar.getTime(),"yyyy年MM月");
                              getBudget(currentTime,tvExpenditure);
+                            // Masked figures stay masked: setChange masks them again, and the new
+                            // texts wait for the next unmasking.
+                            if (!isEncrypted) {
+                                isEncrypted = true;
+                                setChange();
+                            }
                         }
                     }
                 });
@@ -442,9 +446,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 break;
             case R.id.to_set_preview:
                 Bundle bundle = new Bundle();
-                // The current spend figure is passed as "outMoney". It is empty while the amounts
-                // are masked.
-                bundle.putString("outMoney", extractNumber(binding.tvZc.getText().toString()));
+                // The current spend figure is passed as "outMoney", from the kept text, so it is
+                // there while the amounts are masked too.
+                bundle.putString("outMoney", extractNumber(originalZc));
                 skipAct(BudgetActivity.class,bundle);
                 break;
 

@@ -179,10 +179,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     }
                 }
             }
-            Double srDouble = Double.parseDouble(sr.toString());
-            Double zcDouble = Double.parseDouble(zc.toString());
-            // The difference is taken in double, so "in" 100 and "ex" -30 give allMoney "70.0".
-            String allMoney =String.valueOf( srDouble - zcDouble );
+            // The difference is taken exactly and printed as a double, so "in" 100 and "ex" -30
+            // give allMoney "70.0".
+            String allMoney =String.valueOf( sr.subtract(zc).doubleValue() );
             AssetCategoryWithAssets changeData = new AssetCategoryWithAssets();
             changeData.setAssetId(entry.getKey());
             changeData.setAllMoney(allMoney);
@@ -224,7 +223,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         }
         Double srDouble = Double.parseDouble(zzc.toString());
         Double zcDouble = Double.parseDouble(fz.toString());
-        String allMoney =String.valueOf( srDouble - zcDouble );
+        String allMoney =String.valueOf( zzc.subtract(fz).doubleValue() );
         binding.tvFz.setText("￥" + zcDouble);
         binding.tvZzc.setText("￥" + srDouble);
         binding.tvJzc.setText("净资产 ￥" + allMoney);
@@ -234,6 +233,12 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         originalZc = "￥" + zcDouble;
         originalSr = "￥" + srDouble;
         originalJy = "净资产 ￥" + allMoney;
+        // Masked figures stay masked: setChange masks them again, and the new texts wait for the
+        // next unmasking.
+        if (!isEncrypted) {
+            isEncrypted = true;
+            setChange();
+        }
     }
 
     /**
@@ -289,9 +294,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         }
                     }
                 }
-                Double srDouble = Double.parseDouble(sr2.toString());
-                Double zcDouble = Double.parseDouble(sr.toString());
-                String allMoney =String.valueOf( srDouble - zcDouble );
+                String allMoney =String.valueOf( sr2.subtract(sr).doubleValue() );
                 tab.setTitle(allMoney);
             }
             value.add(tab);

@@ -103,8 +103,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.setOnClickListener(this::onClickCallback);
         // listLiveData is assigned by getAllMoney in initView; if it is still null here, observe
         // throws NullPointerException. The query is bound to the month current when initView ran,
-        // so any change to the bills reloads the month shown through getAllMoney2.
-        listLiveData.observe(this, new Observer<List<FlowingWaterWithDetails>>() {
+        // so any change to the bills reloads the month shown through getAllMoney2. The view's
+        // lifecycle owns the observer, so a new view does not add to an old one.
+        listLiveData.observe(getViewLifecycleOwner(), new Observer<List<FlowingWaterWithDetails>>() {
             @Override
             public void onChanged(List<FlowingWaterWithDetails> flowingWaterEntities) {
                 getAllMoney2();
@@ -235,11 +236,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                             zc = zc.add(new BigDecimal(srt));
                         }
                     }
-                    // srDouble takes zc (income) and zcDouble takes sr (expenditure), so allMoney
-                    // is income minus expenditure.
-                    Double srDouble = Double.parseDouble(zc.toString());
-                    Double zcDouble = Double.parseDouble(sr.toString());
-                    String allMoney =String.valueOf( srDouble - zcDouble );
+                    // allMoney is income (zc) minus expenditure (sr), taken exactly and printed
+                    // as a Double.
+                    String allMoney =String.valueOf( zc.subtract(sr).doubleValue() );
                     map.put("tvIncome",zc.toString());
                     map.put("tvExpenditure",sr.toString());
                     map.put("tvGy",allMoney);
@@ -272,6 +271,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                             if (stringStringMap.get("tvGy")!=null) {
                                 binding.tvJy.setText("结余 ￥" + stringStringMap.get("tvGy"));
                                 originalJy = "结余 ￥" + stringStringMap.get("tvGy");
+                            }
+                            // Masked figures stay masked: setChange masks them again, and the new
+                            // texts wait for the next unmasking.
+                            if (!isEncrypted) {
+                                isEncrypted = true;
+                                setChange();
                             }
 
 

@@ -204,9 +204,14 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BasePresente
                 return;
             }
         }else {
-            // cycleMoney must parse as a decimal, because new BigDecimal throws
-            // NumberFormatException otherwise.
-            targetAmount = getTarget(cycleMoney,targetAmount);
+            // cycleMoney must parse as a decimal; new BigDecimal throws NumberFormatException
+            // otherwise, and nothing is saved.
+            try {
+                targetAmount = getTarget(cycleMoney,targetAmount);
+            } catch (NumberFormatException e) {
+                showToast("请输入有效数字");
+                return;
+            }
         }
         SaveDataDao dao = DatabaseManager.getInstance(this).getSaveDataDao();
         SaveDataEntity dataEntity = new SaveDataEntity();
@@ -280,6 +285,7 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BasePresente
         calendar.add(Calendar.YEAR,1);
         Date time1 = calendar.getTime();
         String format = VTBTimeUtils.formatDateTime(time1, "yyyy-MM-dd");
+        endTime = format;
         binding.tvEndTime.setText(format);
     }
 

@@ -231,9 +231,10 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
             }
         });
 
-        // Tied to the activity's lifecycle, not the fragment view's. The query is bound to the
-        // month current when initView ran, so any change to the bills reloads the month shown.
-        waterOnStart.observe(requireActivity(), new Observer<List<FlowingWaterWithDetails>>() {
+        // Tied to the fragment view's lifecycle, so a new view does not add to an old one. The
+        // query is bound to the month current when initView ran, so any change to the bills
+        // reloads the month shown.
+        waterOnStart.observe(getViewLifecycleOwner(), new Observer<List<FlowingWaterWithDetails>>() {
             @Override
             public void onChanged(List<FlowingWaterWithDetails> flowingWaters) {
                 addData2();
@@ -262,10 +263,13 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
         adapter = new ReportAdapter(mContext, relist, R.layout.rec_item_report);
         binding.recycler.setAdapter(adapter);
         ChartUtils.loadPieChartData(binding.pieChart, relist);
-        // Defaults to now, so the first query covers the current month.
-        calendar = Calendar.getInstance();
+        // Defaults to now, so the first query covers the current month, unless setTime came
+        // first.
+        if (calendar == null) {
+            calendar = Calendar.getInstance();
+        }
 
-        date = Calendar.getInstance().getTime();
+        date = calendar.getTime();
         addData();
     }
 
@@ -287,12 +291,14 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
     public void setTime(Date date) {
         if (this.date != date) {
             this.date = date;
-            // May run before initView has created the calendar.
+            // May run before initView has created the calendar; initView then loads this month.
             if (calendar == null) {
                 calendar = Calendar.getInstance();
             }
             calendar.setTime(this.date);
-            addData2();
+            if (dao != null) {
+                addData2();
+            }
         }
     }
 
