@@ -53,6 +53,13 @@ public class TemplateRendererTest {
         // The unregistered "Text" is built as a plain "View" widget in its place.
         assertEquals(EffectView.class, frame.getChildAt(1).getClass());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, frame.getChildAt(1).getLayoutParams().width);
+
+        // Built through buildRoot, a nested container with no children gets its size and margins too.
+        AnimationSource<View> outer = new TemplateRenderer(context).buildRoot(new JSONObject("{'main':"
+                + " {'type': 'FrameLayout', 'children': [{'type': 'FrameLayout', 'props': {'width': '40', 'marginLeft': '3'}}]}}"));
+        params = (ViewGroup.MarginLayoutParams) ((FrameLayout) outer.getView()).getChildAt(0).getLayoutParams();
+        assertEquals((int) (40 * density), params.width);
+        assertEquals((int) (3 * density), params.leftMargin);
     }
 
     @Test

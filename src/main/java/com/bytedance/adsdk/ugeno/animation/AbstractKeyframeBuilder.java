@@ -65,7 +65,8 @@ public abstract class AbstractKeyframeBuilder {
             if (keyframeValues instanceof TreeMap) {
                 float lastKey = ((TreeMap<Float, String>) keyframeValues).lastKey();
                 if (lastKey != 100) {
-                    addKeyframe(100f, keyframeValues.get(lastKey));
+                    // addKeyframe takes a fraction, so the end frame is at 1.
+                    addKeyframe(1f, keyframeValues.get(lastKey));
                 }
             }
 

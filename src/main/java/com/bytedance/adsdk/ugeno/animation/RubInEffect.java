@@ -57,7 +57,7 @@ public class RubInEffect extends BaseEffect {
                 gradient = new LinearGradient(width, 0, 0, 0, 0, 0xffffffff, Shader.TileMode.CLAMP);
                 break;
             case "right":
-                gradient = new LinearGradient(-width, 0, 0, height, 0, 0xffffffff, Shader.TileMode.CLAMP);
+                gradient = new LinearGradient(-width, 0, 0, 0, 0, 0xffffffff, Shader.TileMode.CLAMP);
                 break;
             case "bottom":
                 gradient = new LinearGradient(0, -height, 0, 0, 0, 0xffffffff, Shader.TileMode.CLAMP);

@@ -60,6 +60,7 @@ public class ShineEffect extends BaseEffect {
         height = h;
         try {
             RectF rectF = new RectF(0, 0, w, h);
+            clipPath.reset();
             clipPath.addRoundRect(rectF, cornerRadius, cornerRadius, Path.Direction.CW);
         } catch (Throwable exception) {
         }

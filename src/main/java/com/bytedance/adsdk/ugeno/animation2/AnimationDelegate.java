@@ -25,8 +25,8 @@ public class AnimationDelegate implements WidgetEventListener {
 
 
     /**
-     * One instance is shared per delegate, so a new fetch overwrites the event, handler and
-     * completion of any earlier one.
+     * One instance per fetch, so a fetch still pending keeps its own event, handler and
+     * completion.
      */
     class RequestCallback implements ActionCallback {
 
@@ -55,10 +55,6 @@ public class AnimationDelegate implements WidgetEventListener {
     private boolean enabled = true;
     private boolean suppressed = false;
     private JSONObject config;
-    /**
-     * volatile so the double-checked creation in obtainHolder publishes a fully built holder.
-     */
-    private volatile RequestCallback callback;
     private WidgetEventListener delegate;
     private String version;
     /**
@@ -147,33 +143,27 @@ public class AnimationDelegate implements WidgetEventListener {
     }
 
     public  boolean shouldFetch(){
-        // Lexicographic string comparison: "3.1" and "4" pass, but "10" fails because '1' sorts
-        // before '3'.
-        return enabled && version != null && "3".compareTo(version) <= 0 && config != null;
+        // The major version is compared as a number: "3.1", "4" and "10" pass, "2" fails.
+        return enabled && version != null && majorVersion(version) >= 3 && config != null;
     }
 
-    private void dispatchRequest(ActionResult ActionBean){
+    /**
+     * The whole number the version starts with, so "10.2" gives 10; 0 when it starts with none.
+     */
+    private static int majorVersion(String version) {
+        int end = 0;
+        while (end < version.length() && Character.isDigit(version.charAt(end))) {
+            end++;
+        }
+        return end == 0 ? 0 : Integer.parseInt(version.substring(0, end));
+    }
+
+    private void dispatchRequest(ActionResult ActionBean, RequestCallback callback){
         // A suppressed result is dropped, so forward and the completion never run for it.
         if (suppressed) return;
-        RequestCallback callback = obtainHolder();
         // Replaces the stored event before proceed, so onComplete forwards the enriched event.
         callback.setEvent(enrichWithChildren(callback.event,ActionBean));
         ActionBean.proceed(callback);
-    }
-
-    private RequestCallback obtainHolder(){
-        if (callback != null){
-            return callback;
-        }
-        // Locks on the class object, which is shared by every delegate; the second check stops two
-        // holders from being created.
-        synchronized (RequestCallback.class){
-            if (callback != null){
-                return callback;
-            }
-            callback = new RequestCallback();
-        }
-        return callback;
     }
 
     public void setVersion(String version){
@@ -190,22 +180,23 @@ public class AnimationDelegate implements WidgetEventListener {
     }
 
     private void fetchAndDispatch(UGenEvent event, EventHandler params, Completion doneCallback){
-        if (callback == null){
-            callback = obtainHolder();
-        }
-        // The context is stored before the data check, so an event without data is held but never
-        // forwarded. event must be non-null.
+        RequestCallback callback = new RequestCallback();
+        // An event without data has no action to fetch, so it is forwarded as it is. event must
+        // be non-null.
         callback.setEvent(event);
         callback.setParams(params);
         callback.setDoneCallback(doneCallback);
         JSONObject data = event.getEventData();
-        if (data == null) return;
+        if (data == null) {
+            forward(event, params, doneCallback);
+            return;
+        }
         new ActionRequest.Builder(data.optString("type"))
                 .setConfig(config)
                 .setListener(new ActionResultListener() {
                     @Override
                     public void onResult(ActionResult ActionBean) {
-                        dispatchRequest(ActionBean);
+                        dispatchRequest(ActionBean, callback);
                     }
                 }).build().execute();
     }

@@ -96,9 +96,17 @@ public class RippleAnimator {
                         animator.setRepeatMode(ValueAnimator.RESTART);
                     }
                     // A non-empty values array replaces the from/to pair set above with float
-                    // keyframes.
+                    // keyframes, or int ones for backgroundColor, whose ArgbEvaluator takes ints.
                     if (item.getValues() != null && item.getValues().length > 0) {
-                        animator.setFloatValues(item.getValues());
+                        if (TextUtils.equals(item.getType(), "backgroundColor")) {
+                            int[] colors = new int[item.getValues().length];
+                            for (int i = 0; i < colors.length; i++) {
+                                colors[i] = (int) item.getValues()[i];
+                            }
+                            animator.setIntValues(colors);
+                        } else {
+                            animator.setFloatValues(item.getValues());
+                        }
                     }
                     if (TextUtils.equals(item.getType(), "rotationX")) {
                         // Posted so the pivot is set after layout, when the size is known. The

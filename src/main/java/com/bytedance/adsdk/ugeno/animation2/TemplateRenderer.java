@@ -217,16 +217,13 @@ public class TemplateRenderer {
                             }
                         }
                     }
-                    // A container returns here, so its layout params are never applied and
-                    // rootWidget is not updated.
-                    return widget;
                 }
             }
 
             if (layoutParams != null) {
                 widget.setLayoutParams(layoutParams.toViewGroupParams());
             }
-            // Every leaf built, including nested ones, overwrites rootWidget. Callers reassign it
+            // Every widget built, including nested ones, overwrites rootWidget. Callers reassign it
             // from the returned root afterwards.
             this.rootWidget = widget;
             return widget;

@@ -83,6 +83,21 @@ public class RippleAnimatorTest {
     }
 
     @Test
+    public void backgroundColorKeyframeValuesAreColours() throws Exception {
+        AnimationSource<View> widget = redWidget("{}");
+        View view = widget.getView();
+        AnimationConfig config = AnimationConfig.fromString("{'animators': [{'type': 'backgroundColor',"
+                + " 'values': [" + Color.RED + ", " + Color.BLUE + "], 'duration': 400, 'interpolator': 'linear'}]}", widget);
+        new RippleAnimator(view, config).startAnimations();
+
+        idle(220);
+        assertEquals(0xBA, Color.red(color(view)), 8);
+        assertEquals(0xBA, Color.blue(color(view)), 8);
+        idle(400);
+        assertEquals(Color.BLUE, color(view));
+    }
+
+    @Test
     public void animatorsPlayTogetherForTheSharedDurationAndTheRippleDraws() throws Exception {
         AnimationSource<View> widget = redWidget("{}");
         EffectView view = (EffectView) widget.getView();
