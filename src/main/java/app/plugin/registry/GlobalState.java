@@ -20,7 +20,7 @@ public final class GlobalState {
 
     private static String channel = "default";
     private static ReportConfig helper = new ReportConfig();
-    private static ia bridge = null;
+    private static volatile ia bridge = null;
     private static long initTime = 0;
     private static boolean initialized = false;
 
@@ -92,7 +92,9 @@ public final class GlobalState {
     public static ia getBridge() {
         if (bridge == null) {
             synchronized (GlobalState.class) {
-                bridge = new ia(appContext);
+                if (bridge == null) {
+                    bridge = new ia(appContext);
+                }
             }
         }
         return bridge;

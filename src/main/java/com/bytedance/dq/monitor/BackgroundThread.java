@@ -24,9 +24,11 @@ public class BackgroundThread  {
         if (thread == null) {
             synchronized (BackgroundThread.class) {
                 if (thread == null) {
-                    thread = new HandlerThread("default_npth_thread");
-                    thread.start();
-                    handler = new Handler(thread.getLooper());
+                    // thread is published last, so a caller that sees it also sees the handler.
+                    HandlerThread started = new HandlerThread("default_npth_thread");
+                    started.start();
+                    handler = new Handler(started.getLooper());
+                    thread = started;
                 }
             }
         }

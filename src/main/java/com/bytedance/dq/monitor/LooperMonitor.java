@@ -20,7 +20,7 @@ import java.util.List;
  * the current message.
  */
 public class LooperMonitor implements Handler.Callback {
-    private static LooperMonitor instance;
+    private static volatile LooperMonitor instance;
 
     private static Printer systemPrinter = null;
 
@@ -128,41 +128,44 @@ public class LooperMonitor implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         try {
-            // A pending start makes this message stale, so it is dropped.
-            if (handler.hasMessages(0)) {
-                return true;
-            }
-            switch (msg.what) {
-                case 0:
-                    taskIndex = 0;
-                    // The offset-0 bucket runs immediately when a message starts.
-                    if (!(taskQueues.size() == 0 || taskQueues.keyAt(0) != 0)) {
-                        runTasks(taskQueues.valueAt(0));
-                        taskIndex++;
-                    }
-                    break;
-                case 1:
-                    // Ending the message cancels any bucket not yet due, then runs the end-of-message
-                    // bucket, whose Integer.MAX_VALUE key is always the last.
-                    handler.removeMessages(2);
-                    if (!(taskQueues.size() == 0 || taskQueues.keyAt(taskQueues.size() - 1) != Integer.MAX_VALUE)) {
-                        runTasks(taskQueues.get(Integer.MAX_VALUE));
-                    }
+            // Posting threads add buckets and tasks under the same lock.
+            synchronized (taskQueues) {
+                // A pending start makes this message stale, so it is dropped.
+                if (handler.hasMessages(0)) {
                     return true;
-                case 2:
-                    runTasks(taskQueues.valueAt(taskIndex));
-                    taskIndex++;
-                    break;
-            }
-            if (taskIndex >= taskQueues.size()) {
-                return true;
-            }
-            // Schedules the next bucket at dispatch start plus its offset; with keys 0, 100 and
-            // 500, bucket 100 fires 100 ms in unless the message finishes first. The
-            // Integer.MAX_VALUE key is never timed.
-            long nextTime = taskQueues.keyAt(taskIndex);
-            if (nextTime != 2147483647L) {
-                handler.sendEmptyMessageAtTime(2, dispatchTime + nextTime);
+                }
+                switch (msg.what) {
+                    case 0:
+                        taskIndex = 0;
+                        // The offset-0 bucket runs immediately when a message starts.
+                        if (!(taskQueues.size() == 0 || taskQueues.keyAt(0) != 0)) {
+                            runTasks(taskQueues.valueAt(0));
+                            taskIndex++;
+                        }
+                        break;
+                    case 1:
+                        // Ending the message cancels any bucket not yet due, then runs the
+                        // end-of-message bucket, whose Integer.MAX_VALUE key is always the last.
+                        handler.removeMessages(2);
+                        if (!(taskQueues.size() == 0 || taskQueues.keyAt(taskQueues.size() - 1) != Integer.MAX_VALUE)) {
+                            runTasks(taskQueues.get(Integer.MAX_VALUE));
+                        }
+                        return true;
+                    case 2:
+                        runTasks(taskQueues.valueAt(taskIndex));
+                        taskIndex++;
+                        break;
+                }
+                if (taskIndex >= taskQueues.size()) {
+                    return true;
+                }
+                // Schedules the next bucket at dispatch start plus its offset; with keys 0, 100 and
+                // 500, bucket 100 fires 100 ms in unless the message finishes first. The
+                // Integer.MAX_VALUE key is never timed.
+                long nextTime = taskQueues.keyAt(taskIndex);
+                if (nextTime != 2147483647L) {
+                    handler.sendEmptyMessageAtTime(2, dispatchTime + nextTime);
+                }
             }
         }catch (Throwable t) {
             // ignore
@@ -222,20 +225,18 @@ public class LooperMonitor implements Handler.Callback {
             return;
         }
         long postTime = timeout;
-        for (int i = 0; i < count; i++) {
-            int key = (int) postTime;
-            List<Runnable> list = taskQueues.get(key);
-            if (list == null) {
-                synchronized (taskQueues) {
-                    list = taskQueues.get(key);
-                    if (list == null) {
-                        list = new LinkedList<>();
-                        taskQueues.put(key, list);
-                    }
+        // The background thread reads the buckets under this lock while it runs them.
+        synchronized (taskQueues) {
+            for (int i = 0; i < count; i++) {
+                int key = (int) postTime;
+                List<Runnable> list = taskQueues.get(key);
+                if (list == null) {
+                    list = new LinkedList<>();
+                    taskQueues.put(key, list);
                 }
+                list.add(task);
+                postTime += interval;
             }
-            list.add(task);
-            postTime += interval;
         }
     }
 
