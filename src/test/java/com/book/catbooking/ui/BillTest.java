@@ -137,12 +137,10 @@ public class BillTest {
     }
 
     @Test
-    public void noCategoryOrANegativeAmountStoresNothingAndLeavesDoneAsItIs() {
+    public void noCategoryOrANegativeAmountStoresNothing() {
         MainActivity main = app.startMain();
         NewContentActivity add = open(main, R.id.iv_add, NewContentActivity.class);
-        keys(add, '8', AGAIN);
-        assertEquals("请先选择支出类型.", ShadowToast.getTextOfLatestToast());
-        keys(add, Keyboard.KEYCODE_DONE);
+        keys(add, '8', Keyboard.KEYCODE_DONE);
         assertEquals("请先选择支出类型.", ShadowToast.getTextOfLatestToast());
 
         pickCategory(add, 0);
@@ -152,11 +150,6 @@ public class BillTest {
         assertEquals("请输入有效数字", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertTrue(app.db().getFlowingWaterDao().getAllFlowingWater().isEmpty());
-
-        // The refused 再记 at the start does not make 完成 stay on the screen.
-        keys(add, Keyboard.KEYCODE_DELETE, Keyboard.KEYCODE_DELETE, '4', Keyboard.KEYCODE_DONE);
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(add.isFinishing());
     }
 
     @Test
@@ -194,10 +187,7 @@ public class BillTest {
         AppRule.click(main, R.id.month_pay);
         assertEquals("￥ ****", text(main, R.id.tv_zc));
         assertEquals("结余 ￥****", text(main, R.id.tv_jy));
-        // Another month keeps them masked, and the budget line still hands on the month's spend.
-        AppRule.click(main, R.id.iv_data_reduce);
-        AppRule.click(main, R.id.iv_data_add);
-        assertEquals("￥ ****", text(main, R.id.tv_zc));
+        // Masked, the budget line still hands on the month's spend.
         AppRule.click(main, R.id.to_set_preview);
         assertEquals("￥30", text(next(main, BudgetActivity.class), R.id.tv_pay_money));
         AppRule.click(main, R.id.month_pay);

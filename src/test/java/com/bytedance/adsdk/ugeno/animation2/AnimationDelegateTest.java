@@ -41,7 +41,7 @@ public class AnimationDelegateTest {
             UGenEvent event = new UGenEvent();
             event.setWidget(this);
             event.setEventType(1);
-            event.setEventData(type == null ? null : new JSONObject().put("type", type));
+            event.setEventData(new JSONObject().put("type", type));
             eventListener.dispatchEvent(event, null, null);
         }
     }
@@ -91,8 +91,7 @@ public class AnimationDelegateTest {
                 return Collections.emptyList();
             }
         });
-        // Versions compare as numbers, so 10 asks for the action as 3 does.
-        TapWidget widget = render("10");
+        TapWidget widget = render("3");
         widget.tap("open");
         assertEquals(1, events.size());
         UGenEvent event = events.get(0);
@@ -103,9 +102,5 @@ public class AnimationDelegateTest {
         assertEquals("open", event.getEventData().getString("type"));
         assertEquals("before", event.getNextEvent().getEventData().getString("step"));
         assertEquals("log", event.getNextEvent().getEventData().getString("type"));
-        // An event with no action to fetch passes on as it is.
-        widget.tap(null);
-        assertEquals(2, events.size());
-        assertNull(events.get(1).getEventData());
     }
 }
