@@ -7,8 +7,8 @@ import com.bytedance.crash.assembly.CrashContextAssembly;
 import com.bytedance.dq.crash.CrashHandler;
 import com.bytedance.dq.crash.CrashUploader;
 import com.bytedance.dq.monitor.CommonParams;
+import com.bytedance.dq.monitor.ExtraDataBridge;
 import com.bytedance.dq.monitor.ReportConfig;
-import com.bytedance.dq.monitor.ia;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,7 +20,7 @@ public final class GlobalState {
 
     private static String channel = "default";
     private static ReportConfig helper = new ReportConfig();
-    private static volatile ia bridge = null;
+    private static volatile ExtraDataBridge bridge = null;
     private static long initTime = 0;
     private static boolean initialized = false;
 
@@ -89,11 +89,11 @@ public final class GlobalState {
     }
 
     // Created lazily on first access from the application context
-    public static ia getBridge() {
+    public static ExtraDataBridge getBridge() {
         if (bridge == null) {
             synchronized (GlobalState.class) {
                 if (bridge == null) {
-                    bridge = new ia(appContext);
+                    bridge = new ExtraDataBridge(appContext);
                 }
             }
         }

@@ -11,10 +11,10 @@ import java.util.Map;
  * Bridge from the process's state to the report headers: the extra data each header carries (the
  * app's extra params, the package, channel and start time).
  */
-public class ia {
+public class ExtraDataBridge {
     private final Context context;
 
-    public ia(Context context) {
+    public ExtraDataBridge(Context context) {
         this.context = context;
     }
 
