@@ -33,7 +33,7 @@ public final class CrashSender {
     }
 
     private void send(JSONObject json) {
-        ReportConfig config = GlobalState.getHelper();
+        ReportConfig config = GlobalState.getReportConfig();
         byte[] body = json.toString().getBytes(StandardCharsets.UTF_8);
         if (!config.isEnabled() || body.length > config.getMaxSize() * 1024) {
             return;

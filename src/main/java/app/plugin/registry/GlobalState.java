@@ -15,11 +15,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class GlobalState {
     private static Context appContext;
     @SuppressLint("StaticFieldLeak")
-    private static CommonParams initializer;
+    private static CommonParams commonParams;
     private static ExtensionRegistry registry = new ExtensionRegistry();
 
     private static String channel = "default";
-    private static ReportConfig helper = new ReportConfig();
+    private static ReportConfig reportConfig = new ReportConfig();
     private static volatile ExtraDataBridge bridge = null;
     private static long initTime = 0;
     private static boolean initialized = false;
@@ -39,7 +39,7 @@ public final class GlobalState {
     public static void init(Context context, InitConfig config) {
         initTime = System.currentTimeMillis();
         appContext = context;
-        initializer = new CommonParams(context, config);
+        commonParams = new CommonParams(context, config);
         CrashContextAssembly.init(context);
         CrashHandler.getInstance().setListener(new CrashUploader(context));
         initialized = true;
@@ -56,8 +56,8 @@ public final class GlobalState {
         return appContext;
     }
 
-    public static CommonParams getInitializer() {
-        return initializer;
+    public static CommonParams getCommonParams() {
+        return commonParams;
     }
 
     public static long getInitTime() {
@@ -72,8 +72,8 @@ public final class GlobalState {
         return processName;
     }
 
-    public static ReportConfig getHelper() {
-        return helper;
+    public static ReportConfig getReportConfig() {
+        return reportConfig;
     }
 
     public static int getVersionCode() {

@@ -24,7 +24,7 @@ class AnrCrash extends CrashAssemblyBase {
         com.bytedance.crash.model.CrashData crashBase = super.assemble(crash);
 
         Header appInfo = Header.create(context);
-        appInfo.setConfig(GlobalState.getInitializer().getConfig());
+        appInfo.setConfig(GlobalState.getCommonParams().getConfig());
         appInfo.setExtraData(GlobalState.getBridge().getExtraData());
         appInfo.setCrashType(crashType.getName());
         crashBase.setHeader(appInfo);

@@ -22,7 +22,7 @@ class CustomJavaCrash extends CrashAssemblyBase {
     public com.bytedance.crash.model.CrashData assemble(com.bytedance.crash.model.CrashData crash) {
         com.bytedance.crash.model.CrashData crashBase = super.assemble(crash);
         Header appInfo = Header.create(context);
-        appInfo.setConfig(GlobalState.getInitializer().getConfig());
+        appInfo.setConfig(GlobalState.getCommonParams().getConfig());
         appInfo.setExtraData(GlobalState.getBridge().getExtraData());
         appInfo.setCrashType(crashType.getName());
         crashBase.setHeader(appInfo);

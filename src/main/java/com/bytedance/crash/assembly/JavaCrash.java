@@ -22,7 +22,7 @@ class JavaCrash extends CrashAssemblyBase {
     public CrashData assemble(CrashData crash) {
         CrashData crashBase = super.assemble(crash);
         Header header = Header.create(context);
-        header.setConfig(GlobalState.getInitializer().getConfig());
+        header.setConfig(GlobalState.getCommonParams().getConfig());
         header.setExtraData(GlobalState.getBridge().getExtraData());
         header.setCrashType(crashType.getName());
         crashBase.setHeader(header);

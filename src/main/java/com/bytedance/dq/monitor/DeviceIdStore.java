@@ -14,13 +14,13 @@ public final class DeviceIdStore {
     }
 
     /**
-     * The initializer's id wins unless it is empty or "0"; otherwise the stored id is used,
+     * The common params' id wins unless it is empty or "0"; otherwise the stored id is used,
      * defaulting to "0".
      */
     public String getDeviceId() {
-        String init = GlobalState.getInitializer().getDeviceId();
-        if ((!TextUtils.isEmpty(init)) && !"0".equals(init)) {
-            return init;
+        String deviceId = GlobalState.getCommonParams().getDeviceId();
+        if ((!TextUtils.isEmpty(deviceId)) && !"0".equals(deviceId)) {
+            return deviceId;
         }
         return prefs.getString("device_id", "0");
     }

@@ -20,7 +20,7 @@ public class ExtraDataBridge {
 
     public Map<String, Object> getExtraData() {
         Map<String, Object> data = new HashMap<>();
-        Map<String, Object> extraParams = GlobalState.getInitializer().getExtraParams();
+        Map<String, Object> extraParams = GlobalState.getCommonParams().getExtraParams();
         if (extraParams != null) {
             data.putAll(extraParams);
         }
