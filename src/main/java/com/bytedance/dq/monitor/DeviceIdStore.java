@@ -10,7 +10,7 @@ public final class DeviceIdStore {
     private SharedPreferences prefs;
 
     public DeviceIdStore(Context context) {
-        this.prefs = context.getSharedPreferences("npth", 0);
+        this.prefs = context.getSharedPreferences("npth", Context.MODE_PRIVATE);
     }
 
     /**

@@ -163,7 +163,7 @@ public class LooperMonitor implements Handler.Callback {
                 // 500, bucket 100 fires 100 ms in unless the message finishes first. The
                 // Integer.MAX_VALUE key is never timed.
                 long nextTime = taskQueues.keyAt(taskIndex);
-                if (nextTime != 2147483647L) {
+                if (nextTime != Integer.MAX_VALUE) {
                     handler.sendEmptyMessageAtTime(2, dispatchTime + nextTime);
                 }
             }
