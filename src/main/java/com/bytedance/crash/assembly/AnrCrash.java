@@ -30,7 +30,7 @@ class AnrCrash extends CrashAssemblyBase {
         crashBase.setHeader(appInfo);
         crashBase.put("process_name", ProcessHelper.getProcessName(context));
         // This runs after the header is set on crashBase and receives that same header object.
-        AnrInfoAppender.append(crashBase, appInfo, instance);
+        AnrInfoAppender.append(crashBase, appInfo, activityTracker);
         return crashBase;
     }
 }

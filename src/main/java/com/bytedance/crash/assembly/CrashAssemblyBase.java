@@ -20,23 +20,20 @@ import java.util.Map;
 abstract class CrashAssemblyBase {
     protected final CrashType crashType;
     protected final Context context;
-    /**
-     * The activity tracker.
-     */
-    protected final ActivityTracker instance;
+    protected final ActivityTracker activityTracker;
     private final BatteryTracker batteryTracker;
 
     CrashAssemblyBase(CrashType crashType, Context context, ActivityTracker activityTracker, BatteryTracker batteryTracker) {
         this.crashType = crashType;
         this.context = context;
-        this.instance = activityTracker;
+        this.activityTracker = activityTracker;
         this.batteryTracker = batteryTracker;
     }
 
     public CrashData assemble(CrashData crash) {
-        crash.put("activity_trace", instance.getLifecycleJson());
-        crash.put("running_tasks", instance.getRunningTasksJson());
-        crash.put("is_foreground", instance.isForeground());
+        crash.put("activity_trace", activityTracker.getLifecycleJson());
+        crash.put("running_tasks", activityTracker.getRunningTasksJson());
+        crash.put("is_foreground", activityTracker.isForeground());
         crash.put("battery", batteryTracker.getBatteryLevel());
         Map<String, String> custom = new HashMap<>(GlobalState.getRegistry().getParams());
         List<ConfigProvider> providers = GlobalState.getRegistry().getProviders(crashType);
