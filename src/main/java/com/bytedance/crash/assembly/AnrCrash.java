@@ -7,6 +7,7 @@ import app.plugin.registry.util.ProcessHelper;
 
 import android.content.Context;
 
+import com.bytedance.crash.model.CrashData;
 import com.bytedance.crash.model.Header;
 
 /**
@@ -20,17 +21,17 @@ class AnrCrash extends CrashAssemblyBase {
     }
 
     @Override
-    public com.bytedance.crash.model.CrashData assemble(com.bytedance.crash.model.CrashData crash) {
-        com.bytedance.crash.model.CrashData crashBase = super.assemble(crash);
+    public CrashData assemble(CrashData crash) {
+        CrashData crashBase = super.assemble(crash);
 
-        Header appInfo = Header.create(context);
-        appInfo.setConfig(GlobalState.getCommonParams().getConfig());
-        appInfo.setExtraData(GlobalState.getBridge().getExtraData());
-        appInfo.setCrashType(crashType.getName());
-        crashBase.setHeader(appInfo);
+        Header header = Header.create(context);
+        header.setConfig(GlobalState.getCommonParams().getConfig());
+        header.setExtraData(GlobalState.getBridge().getExtraData());
+        header.setCrashType(crashType.getName());
+        crashBase.setHeader(header);
         crashBase.put("process_name", ProcessHelper.getProcessName(context));
         // This runs after the header is set on crashBase and receives that same header object.
-        AnrInfoAppender.append(crashBase, appInfo, activityTracker);
+        AnrInfoAppender.append(crashBase, header, activityTracker);
         return crashBase;
     }
 }

@@ -11,6 +11,8 @@ import java.util.Map;
 
 import app.plugin.registry.CrashType;
 
+import com.bytedance.crash.model.CrashData;
+
 /**
  * Process-wide singleton. init must run before getInstance, which otherwise throws
  * IllegalArgumentException.
@@ -74,7 +76,7 @@ public class CrashContextAssembly {
         }
     }
 
-    public com.bytedance.crash.model.CrashData assemble(CrashType crashType, com.bytedance.crash.model.CrashData crash) {
+    public CrashData assemble(CrashType crashType, CrashData crash) {
         // A null or unsupported type returns the crash unchanged.
         if (crashType == null){
             return crash;

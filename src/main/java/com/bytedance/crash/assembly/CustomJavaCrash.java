@@ -5,6 +5,7 @@ import android.content.Context;
 import app.plugin.registry.CrashType;
 import app.plugin.registry.GlobalState;
 
+import com.bytedance.crash.model.CrashData;
 import com.bytedance.crash.model.Header;
 
 /**
@@ -19,13 +20,13 @@ class CustomJavaCrash extends CrashAssemblyBase {
     }
 
     @Override
-    public com.bytedance.crash.model.CrashData assemble(com.bytedance.crash.model.CrashData crash) {
-        com.bytedance.crash.model.CrashData crashBase = super.assemble(crash);
-        Header appInfo = Header.create(context);
-        appInfo.setConfig(GlobalState.getCommonParams().getConfig());
-        appInfo.setExtraData(GlobalState.getBridge().getExtraData());
-        appInfo.setCrashType(crashType.getName());
-        crashBase.setHeader(appInfo);
+    public CrashData assemble(CrashData crash) {
+        CrashData crashBase = super.assemble(crash);
+        Header header = Header.create(context);
+        header.setConfig(GlobalState.getCommonParams().getConfig());
+        header.setExtraData(GlobalState.getBridge().getExtraData());
+        header.setCrashType(crashType.getName());
+        crashBase.setHeader(header);
         return crashBase;
     }
 }
