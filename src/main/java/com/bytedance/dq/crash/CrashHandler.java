@@ -62,11 +62,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             // falls inside the 20 second window.
             lastCrashTime = SystemClock.uptimeMillis();
             if (filterCrash(thread, throwable)) {
-                CrashType type = CrashType.JAVA;
                 dispatchToPlugins(thread, throwable);
                 if (listener != null && listener.shouldHandle(throwable)) {
                     listener.onCrash(time, thread, throwable);
-                    Log.i("crash_dispatcher", "end dispose ".concat(String.valueOf(throwable)));
+                    Log.i("crash_dispatcher", "end dispose " + throwable);
                 }
             }
         } catch (Throwable t) {
@@ -97,7 +96,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private void dispatchToPlugins(Thread thread, Throwable throwable) {
         List<Object> plugins = GlobalState.getRegistry().getCrashCallbacks();
-        CrashType type = CrashType.JAVA;
         for (Object plugin : plugins) {
             try {
                 ThrowableUtils.getStackTrace(throwable);
