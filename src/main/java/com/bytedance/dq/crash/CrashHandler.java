@@ -124,14 +124,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     private void install() {
-        Thread.UncaughtExceptionHandler mHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         // Skipping when already installed keeps this handler from chaining to itself.
-        if (mHandler != this) {
+        if (previousHandler != this) {
             Thread.setDefaultUncaughtExceptionHandler(this);
             if (defaultHandler == null) {
-                defaultHandler = mHandler;
+                defaultHandler = previousHandler;
             } else {
-                handlers.add(mHandler);
+                handlers.add(previousHandler);
             }
         }
     }
@@ -148,11 +148,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             @Override
             public void run() {
                 try {
-                    CrashData header = new CrashData();
-                    header.put("data", message);
+                    CrashData crash = new CrashData();
+                    crash.put("data", message);
                     // Marks the report as user-defined rather than an uncaught crash.
-                    header.put("userdefine", 1);
-                    CrashData data = CrashContextAssembly.getInstance().assemble(CrashType.CUSTOM_JAVA, header);
+                    crash.put("userdefine", 1);
+                    CrashData data = CrashContextAssembly.getInstance().assemble(CrashType.CUSTOM_JAVA, crash);
                     if (data != null) {
                         CrashSender.getInstance().sendCustomCrash(data.getJson());
                     }
