@@ -17,7 +17,7 @@ public class ExtensionRegistry {
     private Map<String, String> params = new HashMap<>();
     private final List<Object> initCallbacks = new CopyOnWriteArrayList<>();
     private final List<Object> hooks = new CopyOnWriteArrayList<>();
-    private final List<Object> listeners = new CopyOnWriteArrayList<>();
+    private final List<Object> crashCallbacks = new CopyOnWriteArrayList<>();
     private final List<Object> pendingTasks = new CopyOnWriteArrayList<>();
     private SessionInfo sessionInfo = null;
 
@@ -59,7 +59,7 @@ public class ExtensionRegistry {
 
     @NonNull
     public List<Object> getCrashCallbacks() {
-        return listeners;
+        return crashCallbacks;
     }
 
     @NonNull
