@@ -30,8 +30,8 @@ public class BarChart extends BarLineChartBase<BarData> {
         for (int i = 0; i < set.getEntries().size(); i++) {
             Entry e = set.getEntries().get(i);
             paint.setColor(set.getColor(i));
-            canvas.drawRect(xPixel(e.getX() - half), yPixel(Math.max(e.I1I(), 0)),
-                    xPixel(e.getX() + half), yPixel(Math.min(e.I1I(), 0)), paint);
+            canvas.drawRect(xPixel(e.getX() - half), yPixel(Math.max(e.getY(), 0)),
+                    xPixel(e.getX() + half), yPixel(Math.min(e.getY(), 0)), paint);
             drawValue(canvas, set, e);
         }
     }

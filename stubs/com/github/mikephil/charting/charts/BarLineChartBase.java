@@ -13,9 +13,11 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.u4e28il;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
-public abstract class BarLineChartBase<D extends u4e28il<?>> extends Chart<D> {
+public abstract class BarLineChartBase<D extends ChartData<?>> extends Chart<D> {
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
@@ -51,7 +53,7 @@ public abstract class BarLineChartBase<D extends u4e28il<?>> extends Chart<D> {
     public void setVisibleXRangeMaximum(float range) {
     }
 
-    public void ILL丨Ii(float range, YAxis.AxisDependency axis) {
+    public void setVisibleYRangeMaximum(float range, YAxis.AxisDependency axis) {
     }
 
     /** Room added on both sides of the x range (half a bar for bar charts). */
@@ -67,8 +69,8 @@ public abstract class BarLineChartBase<D extends u4e28il<?>> extends Chart<D> {
             for (Entry e : data.getSet(i).getEntries()) {
                 xMin = Math.min(xMin, e.getX());
                 xMax = Math.max(xMax, e.getX());
-                yMin = Math.min(yMin, e.I1I());
-                yMax = Math.max(yMax, e.I1I());
+                yMin = Math.min(yMin, e.getY());
+                yMax = Math.max(yMax, e.getY());
             }
         }
         xMin = xAxis.getMinimum(xMin) - xSpace();
@@ -87,10 +89,10 @@ public abstract class BarLineChartBase<D extends u4e28il<?>> extends Chart<D> {
             drawSet(canvas, data.getSet(i));
         }
         if (highlighted != null && marker != null) {
-            marker.refreshContent(highlighted, new IL1Iii.Ilil.IL1Iii.IL1Iii.Iu4e28L.Iu4e28L());
-            IL1Iii.Ilil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.lu4e28Li1LL offset = marker.getOffset();
+            marker.refreshContent(highlighted, new Highlight());
+            MPPointF offset = marker.getOffset();
             canvas.save();
-            canvas.translate(xPixel(highlighted.getX()) + offset.x, yPixel(highlighted.I1I()) + offset.y);
+            canvas.translate(xPixel(highlighted.getX()) + offset.x, yPixel(highlighted.getY()) + offset.y);
             marker.draw(canvas);
             canvas.restore();
         }
@@ -123,7 +125,7 @@ public abstract class BarLineChartBase<D extends u4e28il<?>> extends Chart<D> {
         if (set.isDrawValues()) {
             textPaint.setTextSize(set.getValueTextSize() * density);
             textPaint.setColor(set.getValueTextColor());
-            canvas.drawText(set.formatValue(e.I1I()), xPixel(e.getX()), yPixel(e.I1I()) - 4 * density, textPaint);
+            canvas.drawText(set.formatValue(e.getY()), xPixel(e.getX()), yPixel(e.getY()) - 4 * density, textPaint);
         }
     }
 

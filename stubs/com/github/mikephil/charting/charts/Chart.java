@@ -15,16 +15,17 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.u4e28il;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-public abstract class Chart<D extends u4e28il<?>> extends View {
+public abstract class Chart<D extends ChartData<?>> extends View {
     protected D data;
     private Description description = new Description();
     private final Legend legend = new Legend();
     protected MarkerView marker;
     protected Entry highlighted;
     protected boolean touchEnabled = true;
-    private IL1Iii.Ilil.IL1Iii.IL1Iii.lu4e28Li1LL.Iu4e28L listener;
+    private OnChartValueSelectedListener listener;
     private final float[] extraOffsets = new float[4];
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -47,7 +48,7 @@ public abstract class Chart<D extends u4e28il<?>> extends View {
     }
 
     /** Clears the data. */
-    public void L丨1丨1丨I() {
+    public void clear() {
         setData(null);
     }
 
@@ -71,7 +72,7 @@ public abstract class Chart<D extends u4e28il<?>> extends View {
         return marker;
     }
 
-    public void setOnChartValueSelectedListener(IL1Iii.Ilil.IL1Iii.IL1Iii.lu4e28Li1LL.Iu4e28L listener) {
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -83,14 +84,14 @@ public abstract class Chart<D extends u4e28il<?>> extends View {
     }
 
     /** Animations over the given milliseconds: the stand-in draws at once. */
-    public void iI丨LLL1(int durationMillis) {
+    public void animateX(int durationMillis) {
     }
 
-    public void l丨Li1LL(int durationMillis) {
+    public void animateY(int durationMillis) {
     }
 
     /** Extra room around the chart, in dp: left, top, right, bottom. */
-    public void I11L(float left, float top, float right, float bottom) {
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
         extraOffsets[0] = left;
         extraOffsets[1] = top;
         extraOffsets[2] = right;

@@ -2,8 +2,6 @@
 // its points.
 package com.github.mikephil.charting.charts;
 
-import IL1Iii.Ilil.IL1Iii.IL1Iii.Ilil.ILil.iIu4e28LLL1;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -12,9 +10,10 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.u4e28il;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public class LineChart extends BarLineChartBase<u4e28il<iIu4e28LLL1>> {
+public class LineChart extends BarLineChartBase<ChartData<ILineDataSet>> {
 
     public LineChart(Context context) {
         this(context, null);
@@ -32,9 +31,9 @@ public class LineChart extends BarLineChartBase<u4e28il<iIu4e28LLL1>> {
         Entry previous = null;
         for (Entry e : line.getEntries()) {
             float x = xPixel(e.getX());
-            float y = yPixel(e.I1I());
+            float y = yPixel(e.getY());
             if (previous != null) {
-                canvas.drawLine(xPixel(previous.getX()), yPixel(previous.I1I()), x, y, paint);
+                canvas.drawLine(xPixel(previous.getX()), yPixel(previous.getY()), x, y, paint);
             }
             if (line.isDrawCircles()) {
                 canvas.drawCircle(x, y, line.getCircleRadius() * density / 2, paint);

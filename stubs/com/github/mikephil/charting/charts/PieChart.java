@@ -62,19 +62,19 @@ public class PieChart extends Chart<PieData> {
                 content.centerX() + radius, content.centerY() + radius);
         float total = 0;
         for (Entry e : set.getEntries()) {
-            total += e.I1I();
+            total += e.getY();
         }
         float angle = -90;
         for (int i = 0; i < set.getEntries().size() && total > 0; i++) {
             Entry e = set.getEntries().get(i);
-            float sweep = e.I1I() / total * 360;
+            float sweep = e.getY() / total * 360;
             paint.setColor(set.getColor(i));
             canvas.drawArc(circle, angle, sweep, true, paint);
             if (set.isDrawValues()) {
                 double middle = Math.toRadians(angle + sweep / 2);
                 textPaint.setTextSize(set.getValueTextSize() * density);
                 textPaint.setColor(set.getValueTextColor());
-                canvas.drawText(set.formatValue(usePercentValues ? e.I1I() / total * 100 : e.I1I()),
+                canvas.drawText(set.formatValue(usePercentValues ? e.getY() / total * 100 : e.getY()),
                         circle.centerX() + (float) (radius * 0.75 * Math.cos(middle)),
                         circle.centerY() + (float) (radius * 0.75 * Math.sin(middle)), textPaint);
             }

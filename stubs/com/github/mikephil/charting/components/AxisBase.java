@@ -1,22 +1,22 @@
-// Stand-in for MPAndroidChart's AxisBase (as its obfuscated build names it): an axis' range,
-// label step and label text (the stand-in draws no grid lines).
+// Stand-in for MPAndroidChart's AxisBase: an axis' range, label step and label text (the
+// stand-in draws no grid lines).
 package com.github.mikephil.charting.components;
 
-import IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
-import IL1Iii.Ilil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.u4e28il;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
 
-public class IL1Iii_2 extends ComponentBase {
+public class AxisBase extends ComponentBase {
     private float granularity;
     private Float minimum;
     private Float maximum;
-    private iIu4e28LLL1 valueFormatter;
+    private ValueFormatter valueFormatter;
 
     /** Grid lines. */
-    public void llI(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
     }
 
     /** The smallest step between labels. */
-    public void l1IIi1丨(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
@@ -25,12 +25,12 @@ public class IL1Iii_2 extends ComponentBase {
     }
 
     /** Fixes the axis' lowest value. */
-    public void 丨丨(float min) {
+    public void setAxisMinimum(float min) {
         minimum = min;
     }
 
     /** Fixes the axis' highest value. */
-    public void 丨丨LLlI1(float max) {
+    public void setAxisMaximum(float max) {
         maximum = max;
     }
 
@@ -44,14 +44,14 @@ public class IL1Iii_2 extends ComponentBase {
     }
 
     /** Label count. */
-    public void 丨iI丨丨LLl(int count, boolean force) {
+    public void setLabelCount(int count, boolean force) {
     }
 
-    public void il丨l丨(iIu4e28LLL1 formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
     public String formatLabel(float value) {
-        return valueFormatter != null ? valueFormatter.l丨Li1LL(value) : u4e28il.I丨iL(value, 0, false);
+        return valueFormatter != null ? valueFormatter.getFormattedValue(value) : Utils.formatNumber(value, 0, false);
     }
 }

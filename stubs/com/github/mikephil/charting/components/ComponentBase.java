@@ -8,7 +8,7 @@ public class ComponentBase {
     private boolean enabled = true;
     private int textColor = Color.BLACK;
 
-    public void iI丨LLL1(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -17,7 +17,7 @@ public class ComponentBase {
     }
 
     /** Text colour. */
-    public void L11丨丨丨1(int color) {
+    public void setTextColor(int color) {
         textColor = color;
     }
 

@@ -4,7 +4,7 @@ package com.github.mikephil.charting.components;
 public class Description extends ComponentBase {
     private String text = "";
 
-    public void Ll丨1(String text) {
+    public void setText(String text) {
         this.text = text;
     }
 

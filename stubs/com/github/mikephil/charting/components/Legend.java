@@ -12,36 +12,36 @@ public class Legend extends ComponentBase {
 
     public enum LegendForm { DEFAULT, SQUARE, CIRCLE }
 
-    public void il丨l丨(LegendVerticalAlignment alignment) {
+    public void setVerticalAlignment(LegendVerticalAlignment alignment) {
     }
 
-    public void I丨Ii(LegendHorizontalAlignment alignment) {
+    public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
     }
 
-    public void LI丨丨l丨l(LegendOrientation orientation) {
+    public void setOrientation(LegendOrientation orientation) {
     }
 
-    public void l1IIi1丨(LegendForm form) {
+    public void setForm(LegendForm form) {
     }
 
-    public void 丨丨(boolean drawInside) {
+    public void setDrawInside(boolean drawInside) {
     }
 
-    public void 丨丨丨丨(boolean wordWrap) {
+    public void setWordWrapEnabled(boolean wordWrap) {
     }
 
-    public void I丨iL(float textSize) {
+    public void setTextSize(float textSize) {
     }
 
-    public void LlIl丨(float space) {
+    public void setXEntrySpace(float space) {
     }
 
-    public void 丨iI丨丨LLl(float space) {
+    public void setYEntrySpace(float space) {
     }
 
-    public void L11丨(float offset) {
+    public void setXOffset(float offset) {
     }
 
-    public void L丨1l(float offset) {
+    public void setYOffset(float offset) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's YAxis (the chart library).
 package com.github.mikephil.charting.components;
 
-public class YAxis extends IL1Iii_2 {
+public class YAxis extends AxisBase {
 
     public enum AxisDependency { LEFT, RIGHT }
 }

@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's BarData (the chart library).
 package com.github.mikephil.charting.data;
 
-public class BarData extends u4e28il<BarDataSet> {
+public class BarData extends ChartData<BarDataSet> {
     private float barWidth = 0.85f;
 
     public BarData(BarDataSet dataSet) {
@@ -9,7 +9,7 @@ public class BarData extends u4e28il<BarDataSet> {
     }
 
     /** Bar width in x units. */
-    public void llliI(float width) {
+    public void setBarWidth(float width) {
         barWidth = width;
     }
 

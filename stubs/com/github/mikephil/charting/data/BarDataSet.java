@@ -10,6 +10,6 @@ public class BarDataSet extends DataSet<BarEntry> {
     }
 
     /** Bar outline width: the stand-in draws no outline. */
-    public void 丨IlL1ll1(float width) {
+    public void setBarBorderWidth(float width) {
     }
 }

@@ -8,7 +8,7 @@ public class CandleEntry extends Entry {
     }
 
     /** The high value. */
-    public float I丨iL() {
-        return I1I();
+    public float getHigh() {
+        return getY();
     }
 }

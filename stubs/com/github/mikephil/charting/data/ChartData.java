@@ -1,18 +1,17 @@
-// Stand-in for MPAndroidChart's ChartData (as its obfuscated build names it): the data sets of a
-// chart.
+// Stand-in for MPAndroidChart's ChartData: the data sets of a chart.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class u4e28il<T> {
+public class ChartData<T> {
     private final List<T> dataSets;
 
-    public u4e28il(List<T> dataSets) {
+    public ChartData(List<T> dataSets) {
         this.dataSets = dataSets;
     }
 
-    u4e28il(T dataSet) {
+    ChartData(T dataSet) {
         dataSets = new ArrayList<>();
         dataSets.add(dataSet);
     }
@@ -26,23 +25,23 @@ public class u4e28il<T> {
     }
 
     /** Whether values are written. */
-    public void iIlLiL(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         for (int i = 0; i < dataSets.size(); i++) {
-            getSet(i).lIlIl(enabled);
+            getSet(i).setDrawValues(enabled);
         }
     }
 
     /** Size of the value texts. */
-    public void 丨lL(float size) {
+    public void setValueTextSize(float size) {
         for (int i = 0; i < dataSets.size(); i++) {
-            getSet(i).丨li1Ii1i(size);
+            getSet(i).setValueTextSize(size);
         }
     }
 
     /** Colour of the value texts. */
-    public void I11li1(int color) {
+    public void setValueTextColor(int color) {
         for (int i = 0; i < dataSets.size(); i++) {
-            getSet(i).l1IIi1丨(color);
+            getSet(i).setValueTextColor(color);
         }
     }
 }

@@ -2,10 +2,10 @@
 // values are drawn.
 package com.github.mikephil.charting.data;
 
-import IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
-import IL1Iii.Ilil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.u4e28il;
-
 import android.graphics.Color;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public class DataSet<T extends Entry> {
     private int valueTextColor = Color.BLACK;
     private float valueTextSize = 10f;
     private boolean drawValues = true;
-    private iIu4e28LLL1 valueFormatter;
+    private ValueFormatter valueFormatter;
 
     public DataSet(List<T> entries, String label) {
         this.entries = entries;
@@ -28,7 +28,7 @@ public class DataSet<T extends Entry> {
     }
 
     /** The entries at x. */
-    public List<T> LiL1(float x) {
+    public List<T> getEntriesForXValue(float x) {
         List<T> found = new ArrayList<>();
         for (T e : entries) {
             if (e.getX() == x) {
@@ -39,13 +39,13 @@ public class DataSet<T extends Entry> {
     }
 
     /** One colour for the whole series. */
-    public void I11II丨i(int color) {
+    public void setColor(int color) {
         colors.clear();
         colors.add(color);
     }
 
     /** A colour per entry, used in turn. */
-    public void LL丨(List<Integer> colors) {
+    public void setColors(List<Integer> colors) {
         this.colors.clear();
         this.colors.addAll(colors);
     }
@@ -55,7 +55,7 @@ public class DataSet<T extends Entry> {
     }
 
     /** Colour of the value texts. */
-    public void l1IIi1丨(int color) {
+    public void setValueTextColor(int color) {
         valueTextColor = color;
     }
 
@@ -64,7 +64,7 @@ public class DataSet<T extends Entry> {
     }
 
     /** Size of the value texts. */
-    public void 丨li1Ii1i(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
@@ -73,7 +73,7 @@ public class DataSet<T extends Entry> {
     }
 
     /** Whether the values are written beside their points. */
-    public void lIlIl(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         drawValues = enabled;
     }
 
@@ -82,15 +82,15 @@ public class DataSet<T extends Entry> {
     }
 
     /** Colour of the line marking the touched value: the stand-in draws none. */
-    public void LLi丨l(int color) {
+    public void setHighLightColor(int color) {
     }
 
-    public void iI丨Li丨lI(iIu4e28LLL1 formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
     /** The text shown for a value. */
     public String formatValue(float value) {
-        return valueFormatter != null ? valueFormatter.l丨Li1LL(value) : u4e28il.I丨iL(value, 1, false);
+        return valueFormatter != null ? valueFormatter.getFormattedValue(value) : Utils.formatNumber(value, 1, false);
     }
 }

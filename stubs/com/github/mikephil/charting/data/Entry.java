@@ -15,7 +15,7 @@ public class Entry {
     }
 
     /** The value. */
-    public float I1I() {
+    public float getY() {
         return y;
     }
 }

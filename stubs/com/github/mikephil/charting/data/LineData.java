@@ -1,13 +1,13 @@
 // Stand-in for MPAndroidChart's LineData (the chart library).
 package com.github.mikephil.charting.data;
 
-import IL1Iii.Ilil.IL1Iii.IL1Iii.Ilil.ILil.iIu4e28LLL1;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
-public class LineData extends u4e28il<iIu4e28LLL1> {
+public class LineData extends ChartData<ILineDataSet> {
 
-    public LineData(List<iIu4e28LLL1> dataSets) {
+    public LineData(List<ILineDataSet> dataSets) {
         super(dataSets);
     }
 }

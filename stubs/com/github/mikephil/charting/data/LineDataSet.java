@@ -2,11 +2,11 @@
 // straight from point to point.
 package com.github.mikephil.charting.data;
 
-import IL1Iii.Ilil.IL1Iii.IL1Iii.Ilil.ILil.iIu4e28LLL1;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
-public class LineDataSet extends DataSet<Entry> implements iIu4e28LLL1 {
+public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public enum Mode { LINEAR, CUBIC_BEZIER }
 
@@ -19,7 +19,7 @@ public class LineDataSet extends DataSet<Entry> implements iIu4e28LLL1 {
     }
 
     /** Line width in dp. */
-    public void 丨iI丨Ii丨1(float width) {
+    public void setLineWidth(float width) {
         lineWidth = width;
     }
 
@@ -28,7 +28,7 @@ public class LineDataSet extends DataSet<Entry> implements iIu4e28LLL1 {
     }
 
     /** Whether each point gets a circle. */
-    public void Lli(boolean enabled) {
+    public void setDrawCircles(boolean enabled) {
         drawCircles = enabled;
     }
 
@@ -37,7 +37,7 @@ public class LineDataSet extends DataSet<Entry> implements iIu4e28LLL1 {
     }
 
     /** Point circle size in dp. */
-    public void I1IILIIL(float size) {
+    public void setCircleRadius(float size) {
         circleRadius = size;
     }
 
@@ -46,15 +46,15 @@ public class LineDataSet extends DataSet<Entry> implements iIu4e28LLL1 {
     }
 
     /** Circle hole radius, whether circles have a hole, highlight line width, line mode: not drawn. */
-    public void 丨IlL1ll1(float radius) {
+    public void setCircleHoleRadius(float radius) {
     }
 
-    public void 丨ILI(boolean enabled) {
+    public void setDrawCircleHole(boolean enabled) {
     }
 
-    public void 丨IL1i丨LI(float width) {
+    public void setHighlightLineWidth(float width) {
     }
 
-    public void 丨IiIi(Mode mode) {
+    public void setMode(Mode mode) {
     }
 }

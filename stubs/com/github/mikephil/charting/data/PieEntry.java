@@ -10,7 +10,7 @@ public class PieEntry extends Entry {
     }
 
     /** The value. */
-    public float I丨iL() {
-        return I1I();
+    public float getValue() {
+        return getY();
     }
 }

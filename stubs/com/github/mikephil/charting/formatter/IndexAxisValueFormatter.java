@@ -1,18 +1,17 @@
-// Stand-in for MPAndroidChart's IndexAxisValueFormatter (as its obfuscated build names it): value
-// i shows the i-th label.
-package IL1Iii.Ilil.IL1Iii.IL1Iii.I1I;
+// Stand-in for MPAndroidChart's IndexAxisValueFormatter: value i shows the i-th label.
+package com.github.mikephil.charting.formatter;
 
 import java.util.List;
 
-public class lu4e28Li1LL extends iIu4e28LLL1 {
+public class IndexAxisValueFormatter extends ValueFormatter {
     private final List<String> labels;
 
-    public lu4e28Li1LL(List<String> labels) {
+    public IndexAxisValueFormatter(List<String> labels) {
         this.labels = labels;
     }
 
     @Override
-    public String l丨Li1LL(float value) {
+    public String getFormattedValue(float value) {
         int index = Math.round(value);
         return index >= 0 && index < labels.size() ? labels.get(index) : "";
     }

@@ -1,8 +1,8 @@
-// Stand-in for MPAndroidChart's ValueFormatter (as its obfuscated build names it).
-package IL1Iii.Ilil.IL1Iii.IL1Iii.I1I;
+// Stand-in for MPAndroidChart's ValueFormatter.
+package com.github.mikephil.charting.formatter;
 
-public abstract class iIu4e28LLL1 {
+public abstract class ValueFormatter {
 
     /** The text shown for a value. */
-    public abstract String l丨Li1LL(float value);
+    public abstract String getFormattedValue(float value);
 }

@@ -1,13 +1,14 @@
-// Stand-in for MPAndroidChart's OnChartValueSelectedListener (as its obfuscated build names it).
-package IL1Iii.Ilil.IL1Iii.IL1Iii.lu4e28Li1LL;
+// Stand-in for MPAndroidChart's OnChartValueSelectedListener.
+package com.github.mikephil.charting.listener;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
-public interface Iu4e28L {
+public interface OnChartValueSelectedListener {
 
     /** A value was touched. */
-    void IL1Iii(Entry e, IL1Iii.Ilil.IL1Iii.IL1Iii.Iu4e28L.Iu4e28L h);
+    void onValueSelected(Entry e, Highlight h);
 
     /** The touch hit no value. */
-    void ILil();
+    void onNothingSelected();
 }

@@ -1,11 +1,11 @@
-// Stand-in for MPAndroidChart's MPPointF (as its obfuscated build names it): a point.
-package IL1Iii.Ilil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I;
+// Stand-in for MPAndroidChart's MPPointF: a point.
+package com.github.mikephil.charting.utils;
 
-public class lu4e28Li1LL {
+public class MPPointF {
     public final float x;
     public final float y;
 
-    public lu4e28Li1LL(float x, float y) {
+    public MPPointF(float x, float y) {
         this.x = x;
         this.y = y;
     }

@@ -12,8 +12,8 @@ import com.book.catbooking.widget.view.LineChartHelper;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.IL1Iii_2;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -91,7 +91,7 @@ public class ChartUtils {
     public static void initBarChart(BarChart barChart) {
         /** 图表描述*/
         Description description = new Description();
-        description.iI丨LLL1(false);
+        description.setEnabled(false);
         barChart.setDescription(description);
 
         /** 是否可以双击缩放图表 */
@@ -102,29 +102,29 @@ public class ChartUtils {
         barChart.setDrawGridBackground(false);
 
         barChart.setVisibleXRangeMaximum(30f);
-        barChart.ILL丨Ii(10f, YAxis.AxisDependency.LEFT);
-        barChart.ILL丨Ii(10f, YAxis.AxisDependency.RIGHT);
+        barChart.setVisibleYRangeMaximum(10f, YAxis.AxisDependency.LEFT);
+        barChart.setVisibleYRangeMaximum(10f, YAxis.AxisDependency.RIGHT);
 
 
         XAxis xAxis = barChart.getXAxis();
-        xAxis.llI(false);
-        xAxis.l1IIi1丨(3f);
-        xAxis.IIi丨丨I(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(3f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        xAxis.丨丨LLlI1(31f);
+        xAxis.setAxisMaximum(31f);
 
-        IL1Iii_2 axisLeft = barChart.getAxisLeft();
+        AxisBase axisLeft = barChart.getAxisLeft();
         YAxis axisRight = barChart.getAxisRight();
 
-        axisLeft.丨丨(0);
-        axisRight.丨丨(0);
+        axisLeft.setAxisMinimum(0);
+        axisRight.setAxisMinimum(0);
 
-        axisRight.iI丨LLL1(false);
-        axisLeft.llI(false);
-        axisRight.llI(false);
+        axisRight.setEnabled(false);
+        axisLeft.setDrawGridLines(false);
+        axisRight.setDrawGridLines(false);
 
-        axisLeft.l1IIi1丨(100f);
-        axisRight.l1IIi1丨(100f);
+        axisLeft.setGranularity(100f);
+        axisRight.setGranularity(100f);
 
     }
 
@@ -169,15 +169,15 @@ public class ChartUtils {
             colorList.add(color);
         }
         PieDataSet pieDataSet = new PieDataSet(yVals, "");
-        pieDataSet.LL丨(colorList);
-        pieDataSet.丨丨l丨1L(3f);
-        pieDataSet.丨iI丨Ii丨1(10f);
+        pieDataSet.setColors(colorList);
+        pieDataSet.setSliceSpace(3f);
+        pieDataSet.setSelectionShift(10f);
         PieData pieData = new PieData(pieDataSet);
-        pieData.iIlLiL(false);
-        pieData.丨lL(12f);
-        pieData.I11li1(Color.BLACK);
+        pieData.setDrawValues(false);
+        pieData.setValueTextSize(12f);
+        pieData.setValueTextColor(Color.BLACK);
 
-        chart.L丨1丨1丨I();
+        chart.clear();
         chart.setData(pieData);
         chart.invalidate();
     }
@@ -223,20 +223,20 @@ public class ChartUtils {
         pieChart.setEntryLabelTextSize(12f);
         pieChart.setEntryLabelColor(Color.BLACK);
         pieChart.setCenterTextSize(24f);
-        pieChart.getDescription().iI丨LLL1(false);
-        pieChart.I11L(0, 0, 20, 0);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.setExtraOffsets(0, 0, 20, 0);
 
         Legend legend = pieChart.getLegend();
-        legend.iI丨LLL1(true);
-        legend.il丨l丨(Legend.LegendVerticalAlignment.TOP);
-        legend.I丨Ii(Legend.LegendHorizontalAlignment.RIGHT);
-        legend.LI丨丨l丨l(Legend.LegendOrientation.VERTICAL);
-        legend.丨丨(false);
-        legend.丨丨丨丨(true);
-        legend.LlIl丨(5f);
-        legend.l1IIi1丨(Legend.LegendForm.DEFAULT);
-        legend.丨iI丨丨LLl(10f);
-        legend.L丨1l(10f);
+        legend.setEnabled(true);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend.setDrawInside(false);
+        legend.setWordWrapEnabled(true);
+        legend.setXEntrySpace(5f);
+        legend.setForm(Legend.LegendForm.DEFAULT);
+        legend.setYEntrySpace(10f);
+        legend.setYOffset(10f);
 
         pieChart.setDrawEntryLabels(false); // 不画label
         pieChart.setRotationEnabled(false);

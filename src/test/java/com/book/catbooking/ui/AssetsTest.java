@@ -67,7 +67,7 @@ public class AssetsTest {
         LineChart chart = tab.findViewById(R.id.line_chart);
         List<Float> net = new ArrayList<>();
         for (Entry e : chart.getData().getSet(0).getEntries()) {
-            net.add(e.I1I());
+            net.add(e.getY());
         }
         assertEquals(12, net.size());
         assertEquals(List.of(-30f, 0f, 150f), net.subList(0, 3));
@@ -91,7 +91,7 @@ public class AssetsTest {
         assertEquals("现金 170.2", row(rows, 0));
         assertEquals("微信 -100.0", row(rows, 2));
         assertTotals(tab, "￥150.0", "￥170.2", "净资产 ￥20.2");
-        assertEquals(50.2f, chart.getData().getSet(0).getEntries().get(2).I1I(), 0);
+        assertEquals(50.2f, chart.getData().getSet(0).getEntries().get(2).getY(), 0);
     }
 
     @Test

@@ -166,7 +166,7 @@ public class BudgetStatsTest {
     private static String points(View page, int chart) {
         List<String> points = new ArrayList<>();
         for (Entry e : ((Chart<?>) page.findViewById(chart)).getData().getSet(0).getEntries()) {
-            points.add(e.getX() + ":" + e.I1I());
+            points.add(e.getX() + ":" + e.getY());
         }
         Collections.sort(points);
         return points.toString();

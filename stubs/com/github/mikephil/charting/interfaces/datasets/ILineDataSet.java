@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's line data-set type (as its obfuscated build names it).
-package IL1Iii.Ilil.IL1Iii.IL1Iii.Ilil.ILil;
+// Stand-in for MPAndroidChart's ILineDataSet, the line data-set type.
+package com.github.mikephil.charting.interfaces.datasets;
 
-public interface iIu4e28LLL1 {
+public interface ILineDataSet {
 }

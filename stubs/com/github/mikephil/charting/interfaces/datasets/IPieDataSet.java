@@ -1,12 +1,12 @@
-// Stand-in for MPAndroidChart's pie data-set type (as its obfuscated build names it).
-package IL1Iii.Ilil.IL1Iii.IL1Iii.Ilil.ILil;
+// Stand-in for MPAndroidChart's IPieDataSet, the pie data-set type.
+package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.List;
 
-public interface lu4e28Li1LL {
+public interface IPieDataSet {
 
     /** The entries whose x is the given value (every pie entry has x 0). */
-    List<PieEntry> LiL1(float x);
+    List<PieEntry> getEntriesForXValue(float x);
 }

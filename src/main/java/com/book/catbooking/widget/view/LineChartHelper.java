@@ -1,7 +1,5 @@
 package com.book.catbooking.widget.view;
 
-import IL1Iii.Ilil.IL1Iii.IL1Iii.Ilil.ILil.iIu4e28LLL1;
-
 import android.content.Context;
 import android.graphics.Color;
 
@@ -11,9 +9,12 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.lgzkmmax.wqhj.R;
 
 import java.util.ArrayList;
@@ -59,13 +60,13 @@ public class LineChartHelper {
         lineChart.setBackgroundColor(Color.parseColor("#ffffff"));
 
         Description description = lineChart.getDescription();
-        description.iI丨LLL1(false);
+        description.setEnabled(false);
         lineChart.setDrawGridBackground(false); // 是否显示表格颜色，默认false,灰色
         lineChart.setTouchEnabled(true); // 是否可以触摸
         lineChart.setDrawBorders(false); // 是否显示边框
-        xAxis.llI(false);
-        leftAxis.llI(true);
-        lineChart.getAxisRight().iI丨LLL1(false);
+        xAxis.setDrawGridLines(false);
+        leftAxis.setDrawGridLines(true);
+        lineChart.getAxisRight().setEnabled(false);
 
         /**
          * 设置markView
@@ -74,19 +75,19 @@ public class LineChartHelper {
         // Links the marker to this chart before it is set as the chart's marker.
         mv.setChartView(lineChart);
         lineChart.setMarker(mv);
-        lineChart.iI丨LLL1(2000);   // 动画时长
-        lineChart.l丨Li1LL(2000);
+        lineChart.animateX(2000);   // 动画时长
+        lineChart.animateY(2000);
 
-        lineChart.getLegend().iI丨LLL1(drawIcon); // 是否显示标注
+        lineChart.getLegend().setEnabled(drawIcon); // 是否显示标注
 
         // Applies the legend style on every data load as well as through the public method.
         setupLegend(); // 设置标注
-        xAxis.IIi丨丨I(XAxis.XAxisPosition.BOTTOM);  // X轴显示的位置
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);  // X轴显示的位置
 
-        xAxis.L11丨丨丨1(Color.WHITE);    // 设置x轴字体颜色
+        xAxis.setTextColor(Color.WHITE);    // 设置x轴字体颜色
 
-        leftAxis.丨丨(0f);
-        leftAxis.L11丨丨丨1(Color.WHITE); // Y轴文字颜色
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setTextColor(Color.WHITE); // Y轴文字颜色
 
         lineChart.setExtraBottomOffset(5);
         lineChart.setExtraTopOffset(10);
@@ -98,16 +99,16 @@ public class LineChartHelper {
      */
     public void setupLegend() {
         Legend legend = lineChart.getLegend();
-        legend.l1IIi1丨(Legend.LegendForm.CIRCLE); // 标注的样式
-        legend.I丨iL(11F);                    // 标注字体大小
-        legend.L丨1l(10f);
-        legend.il丨l丨(Legend.LegendVerticalAlignment.TOP);       // 标注的位置
-        legend.I丨Ii(Legend.LegendHorizontalAlignment.RIGHT);
-        legend.LI丨丨l丨l(Legend.LegendOrientation.HORIZONTAL); //标注文字排列方向
-        legend.丨丨(false);               // 绘制在图表里面
-        legend.L11丨(5f);
-        legend.LlIl丨(5f);
-        legend.丨iI丨丨LLl(4f);         // 标注间隔
+        legend.setForm(Legend.LegendForm.CIRCLE); // 标注的样式
+        legend.setTextSize(11F);                    // 标注字体大小
+        legend.setYOffset(10f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);       // 标注的位置
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL); //标注文字排列方向
+        legend.setDrawInside(false);               // 绘制在图表里面
+        legend.setXOffset(5f);
+        legend.setXEntrySpace(5f);
+        legend.setYEntrySpace(4f);         // 标注间隔
     }
 
     /**
@@ -121,11 +122,11 @@ public class LineChartHelper {
         for(int i=0;i<=count;i++){
             xAxis.add(i+ext);
         }
-        this.xAxis.il丨l丨(new IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.lu4e28Li1LL(xAxis)); // 设置x轴上每个点对应的标签
-        this.xAxis.丨丨LLlI1(minimum);
-        this.xAxis.丨丨(1);
-        this.xAxis.l1IIi1丨(1f);
-        this.xAxis.丨iI丨丨LLl(labelCount,false);
+        this.xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxis)); // 设置x轴上每个点对应的标签
+        this.xAxis.setAxisMaximum(minimum);
+        this.xAxis.setAxisMinimum(1);
+        this.xAxis.setGranularity(1f);
+        this.xAxis.setLabelCount(labelCount,false);
         // Redraws so the new label formatter and axis settings show at once.
         lineChart.invalidate();
     }
@@ -138,7 +139,7 @@ public class LineChartHelper {
         // A new Description object replaces the chart's current one, so settings made earlier on
         // the old object do not carry over.
         Description desc = new Description();
-        desc.Ll丨1(str);
+        desc.setText(str);
         lineChart.setDescription(desc); // 设置图表的描述文本
         lineChart.invalidate();         // 重新绘制
     }
@@ -172,11 +173,11 @@ public class LineChartHelper {
          * 参数分别是：线段的数据，折线名称
          */
         styleLineDataSet(lineDataSet, lineColor, false,true);
-        ArrayList<iIu4e28LLL1> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet);
-        com.github.mikephil.charting.data.u4e28il<iIu4e28LLL1> data = new LineData(dataSets);
+        ChartData<ILineDataSet> data = new LineData(dataSets);
 
-        data.iIlLiL(true);
+        data.setDrawValues(true);
         lineChart.setData(data); // 设置图表的数据
     }
 
@@ -188,17 +189,17 @@ public class LineChartHelper {
      */
     private void styleLineDataSet(LineDataSet lineDataSet, int color, boolean drawValues,boolean isDrawCircleHole) {
 
-        lineDataSet.I11II丨i(color);                                  // 设置折线的颜色
-        lineDataSet.LLi丨l(color);
-        lineDataSet.丨iI丨Ii丨1(1f);                            // 设置线宽
-        lineDataSet.丨IlL1ll1(3f);                            // 设置焦点圆心的大小
-        lineDataSet.Lli(true);                             //是否显示焦点
-        lineDataSet.I1IILIIL(9f);                           // 设置焦点的大小
-        lineDataSet.lIlIl(drawValues);                        // 设置是否要显示数据点的值
-        lineDataSet.丨IL1i丨LI(1.0f);                          // 设置 Y 轴上数据点的字体
-        lineDataSet.丨li1Ii1i(12f);
-        lineDataSet.丨IiIi(LineDataSet.Mode.CUBIC_BEZIER); // 设置折线为贝塞尔曲线
-        lineDataSet.丨ILI(isDrawCircleHole);                            // 是否绘制焦点的中心
+        lineDataSet.setColor(color);                                  // 设置折线的颜色
+        lineDataSet.setHighLightColor(color);
+        lineDataSet.setLineWidth(1f);                            // 设置线宽
+        lineDataSet.setCircleHoleRadius(3f);                            // 设置焦点圆心的大小
+        lineDataSet.setDrawCircles(true);                             //是否显示焦点
+        lineDataSet.setCircleRadius(9f);                           // 设置焦点的大小
+        lineDataSet.setDrawValues(drawValues);                        // 设置是否要显示数据点的值
+        lineDataSet.setHighlightLineWidth(1.0f);                          // 设置 Y 轴上数据点的字体
+        lineDataSet.setValueTextSize(12f);
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER); // 设置折线为贝塞尔曲线
+        lineDataSet.setDrawCircleHole(isDrawCircleHole);                            // 是否绘制焦点的中心
 
     }
 
@@ -210,9 +211,9 @@ public class LineChartHelper {
         if(minValues<maxValues){
             return;
         }
-        leftAxis.丨丨LLlI1(minValues);
-        leftAxis.丨丨(maxValues);
-        leftAxis.丨iI丨丨LLl(labelCount,true);
+        leftAxis.setAxisMaximum(minValues);
+        leftAxis.setAxisMinimum(maxValues);
+        leftAxis.setLabelCount(labelCount,true);
         lineChart.invalidate();
 
     }

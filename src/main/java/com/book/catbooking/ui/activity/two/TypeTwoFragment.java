@@ -1,7 +1,5 @@
 package com.book.catbooking.ui.activity.two;
 
-import IL1Iii.Ilil.IL1Iii.IL1Iii.Ilil.ILil.lu4e28Li1LL;
-
 import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
@@ -26,6 +24,10 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.lgzkmmax.wqhj.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -98,13 +100,13 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
 
         String label = isEx ? "支出" : "收入";
         BarDataSet barDataSet = new BarDataSet(entries, label);
-        barDataSet.I11II丨i(Color.parseColor("#FCBC1C"));
-        barDataSet.l1IIi1丨(Color.BLACK);
-        barDataSet.LLi丨l(0);
-        barDataSet.丨IlL1ll1(0);
-        barDataSet.iI丨Li丨lI(new IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1() {
+        barDataSet.setColor(Color.parseColor("#FCBC1C"));
+        barDataSet.setValueTextColor(Color.BLACK);
+        barDataSet.setHighLightColor(0);
+        barDataSet.setBarBorderWidth(0);
+        barDataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String l丨Li1LL(float value) {
+            public String getFormattedValue(float value) {
                 // Positive values become their truncated integer text, so 35.9 gives "35". Zero
                 // and negative values give an empty string.
                 return value > 0 ? String.valueOf((int) value) : "";
@@ -112,9 +114,9 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
         });
 
         BarData barData = new BarData(barDataSet);
-        barData.llliI(0.5f);
+        barData.setBarWidth(0.5f);
 
-        binding.barChart.getLegend().iI丨LLL1(false);
+        binding.barChart.getLegend().setEnabled(false);
 
         binding.barChart.setData(barData);
         binding.barChart.invalidate();
@@ -143,8 +145,8 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
         // empty branch. The bar and pie builders are skipped.
         if (accountbooks.size() == 0) {
             binding.recycler.setVisibility(View.INVISIBLE);
-            binding.pieChart.L丨1丨1丨I();
-            binding.barChart.L丨1丨1丨I();
+            binding.pieChart.clear();
+            binding.barChart.clear();
         } else {
             binding.recycler.setVisibility(View.VISIBLE);
             addBarData(time, accountbooks);
@@ -205,28 +207,28 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.pieChart.setOnChartValueSelectedListener(new IL1Iii.Ilil.IL1Iii.IL1Iii.lu4e28Li1LL.Iu4e28L() {
+        binding.pieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void IL1Iii(Entry e, IL1Iii.Ilil.IL1Iii.IL1Iii.Iu4e28L.Iu4e28L h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 if (e == null) {
                     return;
                 }
                 PieEntry pieEntry = (PieEntry) e;
-                lu4e28Li1LL dataSet = binding.pieChart.getData().I11L();
-                List<PieEntry> entries = (List<PieEntry>) dataSet.LiL1(0f);
+                IPieDataSet dataSet = binding.pieChart.getData().getDataSet();
+                List<PieEntry> entries = dataSet.getEntriesForXValue(0f);
                 float total = 0;
                 for (PieEntry item : entries) {
-                    total += item.I丨iL();
+                    total += item.getValue();
                 }
                 // Share of the selected slice in percent: a slice of 20 out of a total of 80 gives
                 // 25.
-                float p = (pieEntry.I丨iL() / total) * 100 * 1;
+                float p = (pieEntry.getValue() / total) * 100 * 1;
 
                 int percentage = Math.round(p);
             }
 
             @Override
-            public void ILil() {
+            public void onNothingSelected() {
 
             }
         });
