@@ -59,23 +59,18 @@ public class Calendar {
         schemes.add(s);
     }
 
-    /** The day of month. */
-    public int l丨Li1LL() {
-        return day;
-    }
-
     /** The lunar date text: empty here. */
-    public String iI丨LLL1() {
+    public String getLunar() {
         return "";
     }
 
-    /** The festival or solar-term text: empty here. */
-    public String Ll丨1() {
+    /** The solar-term text: empty here. */
+    public String getSolarTerm() {
         return "";
     }
 
     /** Whether this is today. */
-    public boolean lI丨lii() {
+    public boolean isCurrentDay() {
         return currentDay;
     }
 
@@ -84,7 +79,7 @@ public class Calendar {
     }
 
     /** Whether the day lies in the month shown (not a leading or trailing day of a neighbour). */
-    public boolean iIi1() {
+    public boolean isCurrentMonth() {
         return currentMonth;
     }
 
@@ -93,12 +88,12 @@ public class Calendar {
     }
 
     /** The marker's colour. */
-    public int 丨il() {
+    public int getSchemeColor() {
         return schemeColor;
     }
 
     /** The marker's text. */
-    public String L丨1丨1丨I() {
+    public String getScheme() {
         return scheme;
     }
 

@@ -18,15 +18,15 @@ public class MonthView extends View {
     /** Cell size in pixels, set on each drawing. */
     protected int mItemWidth, mItemHeight;
     /** Offset from a cell's top to the baseline of text centred in it. */
-    protected float lI丨lii;
+    protected float mTextBaseLine;
     /** Day and lunar text of: the month shown, neighbouring months, a marked day, the selected day, today. */
-    protected Paint ILil = textPaint(0xFF333333), I丨L = textPaint(0xFFCFCFCF);
-    protected Paint I1I = textPaint(0xFFE1E1E1), l丨Li1LL = textPaint(0xFFE1E1E1);
-    protected Paint 丨il = textPaint(0xFF333333), iI丨LLL1 = textPaint(0xFFCFCFCF);
-    protected Paint ILL = textPaint(0xFFFFFFFF), Ilil = textPaint(0xFFFFFFFF);
-    protected Paint Ll丨1 = textPaint(0xFFFF5722), lIi丨I = textPaint(0xFFFF5722);
+    protected Paint mCurMonthTextPaint = textPaint(0xFF333333), mCurMonthLunarTextPaint = textPaint(0xFFCFCFCF);
+    protected Paint mOtherMonthTextPaint = textPaint(0xFFE1E1E1), mOtherMonthLunarTextPaint = textPaint(0xFFE1E1E1);
+    protected Paint mSchemeTextPaint = textPaint(0xFF333333), mSchemeLunarTextPaint = textPaint(0xFFCFCFCF);
+    protected Paint mSelectTextPaint = textPaint(0xFFFFFFFF), mSelectedLunarTextPaint = textPaint(0xFFFFFFFF);
+    protected Paint mCurDayTextPaint = textPaint(0xFFFF5722), mCurDayLunarTextPaint = textPaint(0xFFFF5722);
     /** Background of the selected day. */
-    protected Paint L丨1丨1丨I = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected Paint mSelectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** The cells, by rows of 7, and the selected day; set by the CalendarView. */
     List<Calendar> days = new ArrayList<>();
     Calendar selected;
@@ -34,8 +34,8 @@ public class MonthView extends View {
 
     public MonthView(Context context) {
         super(context);
-        L丨1丨1丨I.setStyle(Paint.Style.FILL);
-        L丨1丨1丨I.setColor(0xFF489DFF);
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        mSelectedPaint.setColor(0xFF489DFF);
     }
 
     private Paint textPaint(int color) {
@@ -47,7 +47,7 @@ public class MonthView extends View {
     }
 
     /** Whether the day is the selected one. */
-    protected boolean Ilil(Calendar calendar) {
+    protected boolean isSelected(Calendar calendar) {
         return calendar.sameDay(selected);
     }
 
@@ -63,14 +63,14 @@ public class MonthView extends View {
         int rows = Math.max(1, days.size() / 7);
         mItemWidth = getWidth() / 7;
         mItemHeight = getHeight() / rows;
-        Paint.FontMetrics metrics = ILil.getFontMetrics();
-        lI丨lii = mItemHeight / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
+        Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
         onPreviewHook();
         for (int i = 0; i < days.size(); i++) {
             Calendar day = days.get(i);
             int x = (i % 7) * mItemWidth;
             int y = (i / 7) * mItemHeight;
-            boolean isSelected = Ilil(day);
+            boolean isSelected = isSelected(day);
             boolean hasScheme = day.hasScheme();
             boolean drawScheme = hasScheme;
             if (isSelected) {
@@ -100,20 +100,21 @@ public class MonthView extends View {
 
     /** Draws the selected day's background; returns whether its marker is drawn too. */
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) * 0.4f, L丨1丨1丨I);
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) * 0.4f, mSelectedPaint);
         return true;
     }
 
     /** Draws a marked day's marker. */
     protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         Paint dot = new Paint(Paint.ANTI_ALIAS_FLAG);
-        dot.setColor(calendar.丨il());
+        dot.setColor(calendar.getSchemeColor());
         canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight * 0.85f, mItemHeight / 20f, dot);
     }
 
     /** Draws a day's texts. */
     protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        Paint paint = isSelected ? ILL : calendar.lI丨lii() ? Ll丨1 : !calendar.iIi1() ? I1I : hasScheme ? 丨il : ILil;
-        canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f, y + lI丨lii, paint);
+        Paint paint = isSelected ? mSelectTextPaint : calendar.isCurrentDay() ? mCurDayTextPaint
+                : !calendar.isCurrentMonth() ? mOtherMonthTextPaint : hasScheme ? mSchemeTextPaint : mCurMonthTextPaint;
+        canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f, y + mTextBaseLine, paint);
     }
 }

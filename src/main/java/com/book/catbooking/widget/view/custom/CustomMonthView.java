@@ -109,7 +109,7 @@ public class CustomMonthView extends MonthView {
     @Override
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // mRadius stays 0 until onPreviewHook sets it.
-        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mRadius, L丨1丨1丨I);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mRadius, super.mSelectedPaint);
         return true;
     }
 
@@ -128,7 +128,7 @@ public class CustomMonthView extends MonthView {
         // For example, a cell height of 60 puts top 10 px above y.
         final int top = y - mItemHeight / 6;
 
-        if (calendar.lI丨lii() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             // Unselected cells that meet this check get the grey circle. Selected cells already
             // got one in onDrawSelected.
             canvas.drawCircle(cx, cy, mRadius, mSelectedPaint); }
@@ -138,36 +138,36 @@ public class CustomMonthView extends MonthView {
             // radius in. With width 100, margin 8 and radius 19, that is x + 82.5 for the circle
             // and x + 73 for the text.
             canvas.drawCircle(x + mItemWidth - mSchemeMargin - mSchemeCircleRadius / 2, y + mSchemeMargin +mSchemeCircleRadius, mSchemeCircleRadius, mSchemeCirclePaint);
-            mSchemeTextPaint.setColor(calendar.丨il());
-            canvas.drawText(calendar.L丨1丨1丨I(),x + mItemWidth - mSchemeMargin -mSchemeCircleRadius,y + mSchemeMargin +mSchemeTextBaseline,mSchemeTextPaint);
+            mSchemeTextPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(),x + mItemWidth - mSchemeMargin -mSchemeCircleRadius,y + mSchemeMargin +mSchemeTextBaseline,mSchemeTextPaint);
 
         }
         // These colours are set on every draw, so they override any colours set elsewhere.
-        ILil.setColor(0xFF333333);
-        I丨L.setColor(0xFFCFCFCF);
-        丨il.setColor(0xFF333333);
-        iI丨LLL1.setColor(0xFFCFCFCF);
-        I1I.setColor(0xFFE1E1E1);
-        l丨Li1LL.setColor(0xFFE1E1E1);
+        mCurMonthTextPaint.setColor(0xFF333333);
+        mCurMonthLunarTextPaint.setColor(0xFFCFCFCF);
+        super.mSchemeTextPaint.setColor(0xFF333333);
+        mSchemeLunarTextPaint.setColor(0xFFCFCFCF);
+        mOtherMonthTextPaint.setColor(0xFFE1E1E1);
+        mOtherMonthLunarTextPaint.setColor(0xFFE1E1E1);
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, lI丨lii + top,
-                    ILL);
-            canvas.drawText(calendar.iI丨LLL1(), cx, lI丨lii + y + mItemHeight / 10,
-                    Ilil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
+                    mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, lI丨lii + top,
-                    calendar.iIi1() ? 丨il : I1I);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentMonth() ? super.mSchemeTextPaint : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.iI丨LLL1(), cx, lI丨lii + y + mItemHeight / 10,
-                    !TextUtils.isEmpty(calendar.Ll丨1()) ? mSchemeHintPaint : iI丨LLL1);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSchemeHintPaint : mSchemeLunarTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, lI丨lii + top,
-                    calendar.lI丨lii() ? Ll丨1 : calendar.iIi1() ? ILil : I1I);
-             canvas.drawText(calendar.iI丨LLL1(), cx, lI丨lii + y + mItemHeight / 10,
-                    calendar.lI丨lii() ? lIi丨I : calendar.iIi1() ?
-                            !TextUtils.isEmpty(calendar.Ll丨1()) ? mSchemeHintPaint : I丨L : l丨Li1LL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+             canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ?
+                            !TextUtils.isEmpty(calendar.getSolarTerm()) ? mSchemeHintPaint : mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
 
         }
     }
@@ -176,7 +176,7 @@ public class CustomMonthView extends MonthView {
     protected void onPreviewHook() {
         // The hint text size follows the inherited paint, so it tracks size changes made through
         // that paint.
-        mSchemeHintPaint.setTextSize(I丨L.getTextSize());
+        mSchemeHintPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // Integer division truncates before the multiply. A shorter side of 100 gives 100 / 11 =
         // 9, and 9 × 5 = 45.
         mRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
@@ -195,8 +195,8 @@ public class CustomMonthView extends MonthView {
     protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
 
-        // The dot is white when Ilil(calendar) holds and grey otherwise.
-        if(Ilil(calendar)){
+        // The dot is white when isSelected(calendar) holds and grey otherwise.
+        if(isSelected(calendar)){
             mDotPaint.setColor(0xFFFFFFFF);
         }else{
             mDotPaint.setColor(0xFF888888);
