@@ -19,61 +19,61 @@ public class TimePickerBuilder {
     }
 
     /** The picker's layout and the call that sets it up. */
-    public TimePickerBuilder l丨Li1LL(int layoutRes, CustomListener listener) {
+    public TimePickerBuilder setLayoutRes(int layoutRes, CustomListener listener) {
         options.layoutRes = layoutRes;
         options.customListener = listener;
         return this;
     }
 
     /** Which wheels show: year, month, day, hour, minute, second. */
-    public TimePickerBuilder 丨il(boolean[] type) {
+    public TimePickerBuilder setType(boolean[] type) {
         options.type = type;
         return this;
     }
 
     /** Wheel text size in sp. */
-    public TimePickerBuilder I1I(int size) {
+    public TimePickerBuilder setContentTextSize(int size) {
         options.textSizeContent = size;
         return this;
     }
 
     /** Line spacing of the wheels: the stand-in's wheels keep their own. */
-    public TimePickerBuilder iI丨LLL1(float multiplier) {
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
         return this;
     }
 
     /** Whether the wheels wrap around. */
-    public TimePickerBuilder I丨iL(boolean cyclic) {
+    public TimePickerBuilder isCyclic(boolean cyclic) {
         options.cyclic = cyclic;
         return this;
     }
 
     /** Whether the unit labels show only on the middle row: here they always sit beside the wheels. */
-    public TimePickerBuilder ILil(boolean centerLabel) {
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
         return this;
     }
 
     /** The date shown first. */
-    public TimePickerBuilder I丨L(Calendar date) {
+    public TimePickerBuilder setDate(Calendar date) {
         options.date = date;
         return this;
     }
 
     /** The earliest and latest date that can be picked. */
-    public TimePickerBuilder L丨1丨1丨I(Calendar startDate, Calendar endDate) {
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         options.startDate = startDate;
         options.endDate = endDate;
         return this;
     }
 
     /** The wheels' unit labels. */
-    public TimePickerBuilder Ilil(String year, String month, String day, String hours, String minutes, String seconds) {
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String minutes, String seconds) {
         options.labels = new String[]{year, month, day, hours, minutes, seconds};
         return this;
     }
 
     /** Builds the picker. */
-    public TimePickerView IL1Iii() {
+    public TimePickerView build() {
         return new TimePickerView(options);
     }
 }

@@ -88,17 +88,17 @@ public class TimePickerView {
     }
 
     /** Shows the picker. */
-    public void iIlLiL() {
+    public void show() {
         dialog.show();
     }
 
     /** Hands the picked date to the listener. */
-    public void 丨丨丨1丨() {
+    public void returnData() {
         options.timeSelectListener.onTimeSelect(date.getTime(), null);
     }
 
     /** Closes the picker. */
-    public void l丨Li1LL() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

@@ -30,7 +30,7 @@ public class ChooseTimeUtil {
         // Once built, the picker is only shown again. The context and date range from the first
         // call are kept.
         if (pvTime != null) {
-            pvTime.iIlLiL();
+            pvTime.show();
             return;
         }
         // The range starts on 1 January, six years before the current year.
@@ -53,7 +53,7 @@ public class ChooseTimeUtil {
             }
         })
 
-                .l丨Li1LL(R.layout.pickerview_custom_time, v -> {
+                .setLayoutRes(R.layout.pickerview_custom_time, v -> {
 
                     TextView tvFinish = (ShapeTextView) v.findViewById(R.id.tv_finish);
                     TextView tvCancel = (ShapeTextView) v.findViewById(R.id.iv_cancel);
@@ -61,30 +61,30 @@ public class ChooseTimeUtil {
                     // it, not while the layout is being set up.
                     tvFinish.setOnClickListener(v1 -> {
 
-                        pvTime.丨丨丨1丨();
-                        pvTime.l丨Li1LL();
+                        pvTime.returnData();
+                        pvTime.dismiss();
 
                     });
 
                     tvCancel.setOnClickListener(v12 -> {
 
-                        pvTime.l丨Li1LL();
+                        pvTime.dismiss();
 
                     });
 
 
                 })
 
-                .丨il(new boolean[]{true, true, true, false, false, false})
-                .I1I(20)
-                .iI丨LLL1(2f)
-                .I丨iL(false)
-                .ILil(true)
-                .I丨L(selectedDate)
-                .L丨1丨1丨I(startDate, endDate)
-                .Ilil("年", "月", "日", "时", "分", "秒")
-                .IL1Iii();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(2f)
+                .isCyclic(false)
+                .isCenterLabel(true)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .build();
 
-        pvTime.iIlLiL();
+        pvTime.show();
     }
 }
