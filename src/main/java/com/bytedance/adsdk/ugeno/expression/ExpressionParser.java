@@ -2,7 +2,7 @@ package com.bytedance.adsdk.ugeno.expression;
 
 import android.text.TextUtils;
 
-import com.bytedance.adsdk.ugeno.FlowingWaterDao;
+import com.bytedance.adsdk.ugeno.TemplateEngine;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ public class ExpressionParser {
             // Only a value that is wholly wrapped in ${...} is evaluated. For example, "${title}"
             // looks up "title", while "a ${title}" is returned as is.
             if (expression.startsWith("${") && expression.endsWith("}")) {
-                ExpressionProvider provider = FlowingWaterDao.getInstance().getExpressionProvider();
+                ExpressionProvider provider = TemplateEngine.getInstance().getExpressionProvider();
                 if (provider == null) {
                     return expression;
                 }

@@ -8,8 +8,8 @@ import org.json.JSONObject;
  * The engine singleton. Its ExpressionProvider reads "${a.b}" as the path a.b into the data:
  * the value found comes back as text, and a missing one as null.
  */
-public class FlowingWaterDao {
-    private static final FlowingWaterDao INSTANCE = new FlowingWaterDao();
+public class TemplateEngine {
+    private static final TemplateEngine INSTANCE = new TemplateEngine();
 
     private final ExpressionProvider expressionProvider = new ExpressionProvider() {
         @Override
@@ -28,7 +28,7 @@ public class FlowingWaterDao {
         }
     };
 
-    public static FlowingWaterDao getInstance() {
+    public static TemplateEngine getInstance() {
         return INSTANCE;
     }
 
