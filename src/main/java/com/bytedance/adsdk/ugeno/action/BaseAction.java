@@ -3,10 +3,10 @@ package com.bytedance.adsdk.ugeno.action;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bytedance.adsdk.ugeno.event.AssetCategoryDao;
-import com.bytedance.adsdk.ugeno.event.BookEntityDao;
-import com.bytedance.adsdk.ugeno.event.BudgetEntityDao;
-import com.bytedance.adsdk.ugeno.event.FlowingWaterDao;
+import com.bytedance.adsdk.ugeno.event.ActionConfig;
+import com.bytedance.adsdk.ugeno.event.ActionFactory;
+import com.bytedance.adsdk.ugeno.event.ActionListener;
+import com.bytedance.adsdk.ugeno.event.ActionRegistry;
 import com.bytedance.adsdk.ugeno.view.AnimationSource;
 
 import java.util.Map;
@@ -21,13 +21,13 @@ public abstract class BaseAction {
     protected Context context;
     protected AnimationSource rootView;
     protected Map<String, String> params;
-    protected AssetCategoryDao.Info info;
+    protected ActionConfig.Info info;
 
     protected String actionName;
     protected String paramValue;
 
-    protected AssetCategoryDao config;
-    protected BudgetEntityDao listener;
+    protected ActionConfig config;
+    protected ActionListener listener;
 
     public BaseAction(Context context) {
         this.context = context;
@@ -61,11 +61,11 @@ public abstract class BaseAction {
         return actionName;
     }
 
-    public void setConfig(AssetCategoryDao config) {
+    public void setConfig(ActionConfig config) {
         this.config = config;
     }
 
-    public void setListener(BudgetEntityDao listener) {
+    public void setListener(ActionListener listener) {
         this.listener = listener;
     }
 
@@ -86,11 +86,11 @@ public abstract class BaseAction {
             if (rootView == null || action == null) {
                 return null;
             }
-            AssetCategoryDao config = AssetCategoryDao.parse(action, event);
+            ActionConfig config = ActionConfig.parse(action, event);
             if (config == null) {
                 return null;
             }
-            AssetCategoryDao.Info info = config.getInfo();
+            ActionConfig.Info info = config.getInfo();
             if (info == null) {
                 return null;
             }
@@ -104,7 +104,7 @@ public abstract class BaseAction {
                 act.init();
                 return act;
             }
-            FlowingWaterDao creator = BookEntityDao.getFactory(info.getName());
+            ActionFactory creator = ActionRegistry.getFactory(info.getName());
             if (creator == null) {
                 return null;
             }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.bytedance.adsdk.ugeno.action.BaseAction;
 
 /**
- * Makes the action registered in BookEntityDao under one name.
+ * Makes the action registered in ActionRegistry under one name.
  */
-public interface FlowingWaterDao {
+public interface ActionFactory {
     BaseAction create(Context context);
 }

@@ -14,15 +14,15 @@ import org.json.JSONObject;
  * The name picks the action ("press", "swipe", "timer"), except for type "custom", whose name is
  * the key of its handler.
  */
-public class AssetCategoryDao {
+public class ActionConfig {
     private Info info;
     private JSONObject extras;
 
     /**
      * An action without a name gets no Info.
      */
-    public static AssetCategoryDao parse(JSONObject action, JSONObject event) {
-        AssetCategoryDao config = new AssetCategoryDao();
+    public static ActionConfig parse(JSONObject action, JSONObject event) {
+        ActionConfig config = new ActionConfig();
         String name = action.optString("name");
         if (!TextUtils.isEmpty(name)) {
             Map<String, String> params = new HashMap<>();

@@ -7,6 +7,6 @@ import org.json.JSONObject;
 /**
  * Told when an action fires: the widget, the action's name and its extras (the event JSON).
  */
-public interface BudgetEntityDao {
+public interface ActionListener {
     void onAction(AnimationSource view, String name, JSONObject extras);
 }

@@ -10,8 +10,8 @@ import java.util.Map;
 /**
  * The action factories by the name an action JSON gives.
  */
-public class BookEntityDao {
-    private static final Map<String, FlowingWaterDao> factories = new HashMap<>();
+public class ActionRegistry {
+    private static final Map<String, ActionFactory> factories = new HashMap<>();
 
     static {
         factories.put("press", PressAction::new);
@@ -19,7 +19,7 @@ public class BookEntityDao {
         factories.put("timer", TimerAction::new);
     }
 
-    public static FlowingWaterDao getFactory(String name) {
+    public static ActionFactory getFactory(String name) {
         return factories.get(name);
     }
 }
