@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * Base for actions built from a parsed action config. Subclasses read params, actionName and
- * paramValue, which init fills from the config's info.
+ * actionType, which init fills from the config's info.
  */
 public abstract class BaseAction {
     protected Context context;
@@ -24,7 +24,7 @@ public abstract class BaseAction {
     protected ActionConfig.Info info;
 
     protected String actionName;
-    protected String paramValue;
+    protected String actionType;
 
     protected ActionConfig config;
     protected ActionListener listener;
@@ -47,13 +47,13 @@ public abstract class BaseAction {
             return;
         }
         info = config.getInfo();
-        // A null info leaves params, actionName and paramValue unset.
+        // A null info leaves params, actionName and actionType unset.
         if (info == null) {
             return;
         }
         params = info.getParams();
         actionName = info.getName();
-        paramValue = info.getType();
+        actionType = info.getType();
     }
 
 
