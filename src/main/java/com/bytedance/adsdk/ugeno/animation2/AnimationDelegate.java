@@ -31,15 +31,15 @@ public class AnimationDelegate implements WidgetEventListener {
     class RequestCallback implements ActionCallback {
 
         private UGenEvent event;
-        private EventHandler params;
+        private EventHandler handler;
         Completion doneCallback;
 
         public void setDoneCallback(Completion doneCallback) {
             this.doneCallback = doneCallback;
         }
 
-        public void setParams(EventHandler params) {
-            this.params = params;
+        public void setHandler(EventHandler handler) {
+            this.handler = handler;
         }
 
         public void setEvent(UGenEvent event) {
@@ -48,7 +48,7 @@ public class AnimationDelegate implements WidgetEventListener {
 
         @Override
         public void onComplete() {
-            forward(event,params,doneCallback);
+            forward(event,handler,doneCallback);
         }
     }
 
@@ -62,8 +62,8 @@ public class AnimationDelegate implements WidgetEventListener {
      * the first post-action becomes the source event. Returns the input unchanged when an argument
      * is null or the event has no widget.
      */
-    protected UGenEvent enrichWithChildren(UGenEvent event, ActionResult ActionBean) {
-        if (event == null || ActionBean == null) {
+    protected UGenEvent enrichWithChildren(UGenEvent event, ActionResult result) {
+        if (event == null || result == null) {
             return event;
         }
         UGenEvent newEvent = new UGenEvent();
@@ -72,11 +72,11 @@ public class AnimationDelegate implements WidgetEventListener {
         if (view == null) return event;
 
         newEvent.setEventType(event.getEventType());
-        ActionItem Action = ActionBean.getAction();
-        JSONObject params = buildParams(view, newEvent,Action);
+        ActionItem action = result.getAction();
+        JSONObject params = buildParams(view, newEvent,action);
         // The dispatcher is used without a null check, so one must be registered under this key.
-        ActionDispatcher dispatcher = ActionDispatcherRegistry.INSTANCE.get(ActionBean.getDispatcherKey());
-        List<ActionItem> preActions = dispatcher.getPreActions(Action, view.getData(), new HashMap<>());
+        ActionDispatcher dispatcher = ActionDispatcherRegistry.INSTANCE.get(result.getDispatcherKey());
+        List<ActionItem> preActions = dispatcher.getPreActions(action, view.getData(), new HashMap<>());
         newEvent.setEventData(params);
         if (!preActions.isEmpty()){
             ActionItem newAction  = preActions.get(0);
@@ -89,7 +89,7 @@ public class AnimationDelegate implements WidgetEventListener {
             newEvent.setNextEvent(nextEvent);
         }
 
-        List<ActionItem> afterActions  = dispatcher.getPostActions(Action, view.getData(), new HashMap<>());
+        List<ActionItem> afterActions  = dispatcher.getPostActions(action, view.getData(), new HashMap<>());
 
         if (!afterActions.isEmpty()){
 
@@ -127,9 +127,9 @@ public class AnimationDelegate implements WidgetEventListener {
         }
     }
 
-    private void forward(UGenEvent event, EventHandler params,Completion donecallback){
+    private void forward(UGenEvent event, EventHandler handler,Completion doneCallback){
         if (delegate == null) return;
-        delegate.dispatchEvent(event,params,donecallback);
+        delegate.dispatchEvent(event,handler,doneCallback);
     }
     public void setSuppressed(boolean suppressed){
         this.suppressed = suppressed;
@@ -158,45 +158,45 @@ public class AnimationDelegate implements WidgetEventListener {
         return end == 0 ? 0 : Integer.parseInt(version.substring(0, end));
     }
 
-    private void dispatchRequest(ActionResult ActionBean, RequestCallback callback){
+    private void dispatchRequest(ActionResult result, RequestCallback callback){
         // A suppressed result is dropped, so forward and the completion never run for it.
         if (suppressed) return;
         // Replaces the stored event before proceed, so onComplete forwards the enriched event.
-        callback.setEvent(enrichWithChildren(callback.event,ActionBean));
-        ActionBean.proceed(callback);
+        callback.setEvent(enrichWithChildren(callback.event,result));
+        result.proceed(callback);
     }
 
     public void setVersion(String version){
         this.version = version;
     }
     @Override
-    public void dispatchEvent(UGenEvent event, EventHandler params, Completion doneCallback) {
+    public void dispatchEvent(UGenEvent event, EventHandler handler, Completion doneCallback) {
         if (shouldFetch()){
 
-            fetchAndDispatch(event,params,doneCallback);
+            fetchAndDispatch(event,handler,doneCallback);
             return;
         }
-        forward(event,params,doneCallback);
+        forward(event,handler,doneCallback);
     }
 
-    private void fetchAndDispatch(UGenEvent event, EventHandler params, Completion doneCallback){
+    private void fetchAndDispatch(UGenEvent event, EventHandler handler, Completion doneCallback){
         RequestCallback callback = new RequestCallback();
         // An event without data has no action to fetch, so it is forwarded as it is. event must
         // be non-null.
         callback.setEvent(event);
-        callback.setParams(params);
+        callback.setHandler(handler);
         callback.setDoneCallback(doneCallback);
         JSONObject data = event.getEventData();
         if (data == null) {
-            forward(event, params, doneCallback);
+            forward(event, handler, doneCallback);
             return;
         }
         new ActionRequest.Builder(data.optString("type"))
                 .setConfig(config)
                 .setListener(new ActionResultListener() {
                     @Override
-                    public void onResult(ActionResult ActionBean) {
-                        dispatchRequest(ActionBean, callback);
+                    public void onResult(ActionResult result) {
+                        dispatchRequest(result, callback);
                     }
                 }).build().execute();
     }
