@@ -61,26 +61,26 @@ public class EffectAnimator {
             return null;
         }
         Map<String, TreeMap<Float, String>> keyFramesMap = config.getKeyFramesMap();
-        String propertyType;
+        String valueType;
         AbstractKeyframeBuilder builder;
         List<PropertyValuesHolder> list = new ArrayList<>();
         if (keyFramesMap != null && !keyFramesMap.isEmpty()) {
             for (Map.Entry<String, TreeMap<Float, String>> entry : keyFramesMap.entrySet()) {
                 if (entry != null) {
                     builder = null;
-                    final String propertyType1 = entry.getKey();
+                    final String propertyName = entry.getKey();
                     // The value type of the key frame's property picks the builder. Value types
                     // other than "int", "float" and "point" add no holders.
-                    propertyType = AnimationType.fromName(propertyType1).getValueType();
-                    switch (propertyType) {
+                    valueType = AnimationType.fromName(propertyName).getValueType();
+                    switch (valueType) {
                         case "int":
-                            builder = new IntKeyframeBuilder(context, host, propertyType1, entry.getValue());
+                            builder = new IntKeyframeBuilder(context, host, propertyName, entry.getValue());
                             break;
                         case "float":
-                            builder = new FloatKeyframeBuilder(context, host, propertyType1, entry.getValue());
+                            builder = new FloatKeyframeBuilder(context, host, propertyName, entry.getValue());
                             break;
                         case "point":
-                            builder = new PairKeyframeBuilder(context, host, propertyType1, entry.getValue());
+                            builder = new PairKeyframeBuilder(context, host, propertyName, entry.getValue());
                             break;
                         default:
                             break;
