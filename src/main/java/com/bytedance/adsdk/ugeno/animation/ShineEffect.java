@@ -69,7 +69,7 @@ public class ShineEffect extends BaseEffect {
     @Override
     public void parseConfig() {
         // shineWidth is given in dp (default 30) and converted to px here.
-        shineWidth = (int) DimensionUtil.dipToPx(host.getView().getContext(), config.optInt("shineWidth", 30));
+        shineWidth = (int) DimensionUtil.dpToPx(host.getView().getContext(), config.optInt("shineWidth", 30));
         String backgroundColor = "linear-gradient(90deg, rgba(255, 255, 255, 0), rgba(255, 255, 255, 0.25) 30%, rgba(255, 255, 255, 0.3) 50%, rgba(255, 255, 255, 0.25) 70%, rgba(255, 255, 255, 0))";
         // The built-in gradient is used when "backgroundColor" is missing or empty.
         String colorStr = config.optString("backgroundColor", backgroundColor);
@@ -81,7 +81,7 @@ public class ShineEffect extends BaseEffect {
         if (colorStr.startsWith("linear")) {
             linearGradient = ColorParser.parseLinearGradient(colorStr);
         } else {
-            centerColor = ColorParser.parseSolidColor(colorStr);
+            centerColor = ColorParser.parseColor(colorStr);
             edgeColor = ColorParser.withAlpha(centerColor, 32);
             isLinear = false;
         }

@@ -237,8 +237,8 @@ public class AnimationConfig {
             if (TextUtils.equals(item.getType(), "backgroundColor")) {
                 // 背景色动画会另外设置valueFrom和valueTo
                 String valueToString = ExpressionParser.resolve(jsonObject.optString("valueTo"), obj.getData());
-                int valueFrom = ColorParser.parse(jsonObject.optString("valueFrom"));
-                int valueTo = ColorParser.parse(valueToString);
+                int valueFrom = ColorParser.parseColor(jsonObject.optString("valueFrom"));
+                int valueTo = ColorParser.parseColor(valueToString);
                 item.setValueFrom(valueFrom);
                 item.setValueTo(valueTo);
             }else if ((TextUtils.equals(item.getType(), "translateX") || TextUtils.equals(item.getType(), "translateY")) && context != null) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.adsdk.ugeno.util.DimensionUtil;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,7 +30,7 @@ public class ExposureTracker {
      * 2.3. For example, a 2300px screen puts the line at 1000.
      */
     private int distanceFromCenter(View view) {
-        int center = (int) (com.bytedance.adsdk.ugeno.util.DimensionUtil.getScreenHeight(view.getContext()) / 2.3);
+        int center = (int) (DimensionUtil.getScreenHeight(view.getContext()) / 2.3);
         int[] xy = new int[2];
         view.getLocationOnScreen(xy);
         xy[1] += view.getHeight() / 2;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.adsdk.ugeno.animation2.TemplateParser;
+import com.bytedance.adsdk.ugeno.util.DimensionUtil;
 import com.bytedance.adsdk.ugeno.view.AnimationSource;
 import com.bytedance.adsdk.ugeno.view.ContainerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -123,7 +124,7 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
             this.view.removeItemDecorationAt(0);
         }
         // Applies 10dp spacing; see SpacingDecoration.
-        this.view.addItemDecoration(new SpacingDecoration((int) com.bytedance.adsdk.ugeno.util.DimensionUtil.dp2px(this.context, 10.0F)));
+        this.view.addItemDecoration(new SpacingDecoration((int) DimensionUtil.dpToPx(this.context, 10.0F)));
         this.view.addOnScrollListener(new ExposureScrollListener(new ExposureTracker()) {
 
             @Override

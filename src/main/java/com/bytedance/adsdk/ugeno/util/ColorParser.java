@@ -44,14 +44,6 @@ public class ColorParser {
         return parseColor(color, 0);
     }
 
-    public static int parse(String color) {
-        return parseColor(color, 0);
-    }
-
-    public static int parseSolidColor(String color) {
-        return parseColor(color, 0);
-    }
-
     public static int withAlpha(int color, int alpha) {
         return (color & 0x00FFFFFF) | (alpha << 24);
     }

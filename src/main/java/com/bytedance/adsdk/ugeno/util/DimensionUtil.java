@@ -29,14 +29,6 @@ public class DimensionUtil {
         return dp * context.getResources().getDisplayMetrics().density;
     }
 
-    public static float dp2px(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static float dipToPx(Context context, float dip) {
-        return dpToPx(context, dip);
-    }
-
     public static int pxToDp(Context context, float px) {
         return Math.round(px / context.getResources().getDisplayMetrics().density);
     }
