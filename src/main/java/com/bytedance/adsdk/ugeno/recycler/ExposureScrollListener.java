@@ -54,7 +54,7 @@ public abstract class ExposureScrollListener extends RecyclerView.OnScrollListen
         super.onScrollStateChanged(recyclerView, newState);
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // 滚动停止
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             int last = layoutManager.findLastVisibleItemPosition();
             // The range starts at whichever is lower, the previous stop's last or the current one,
             // so items passed while scrolling back are reported too.
