@@ -3,7 +3,7 @@ package com.bytedance.adsdk.ugeno.recycler;
 import org.json.JSONObject;
 
 /**
- * One row: its JSON data plus a view type, which the adapter uses as the key into viewFactories.
+ * One row: its JSON data plus a view type, which the adapter uses as the key into rowTemplates.
  */
 public class CellItem {
     private int viewType;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * every component in it.
  */
 public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private ConfigCallback       extraData;
+    private ConfigCallback       configCallback;
     private DataProvider     dataProvider;
     private Context              context;
     private StyleProvider styleProvider;
@@ -35,7 +35,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Object payloadMarker;
     private ItemBindListener bindListener;
     private ItemDecoration itemDecoration;
-    private Map<Integer, TemplateParser.TemplateNode> viewFactories;
+    private Map<Integer, TemplateParser.TemplateNode> rowTemplates;
     /**
      * Ensures position 0 is reported shown once, on its first bind, before any scroll has
      * happened. A new adapter from refresh() resets this.
@@ -129,7 +129,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         if (component instanceof ContainerView) {
-            component.setConfigCallback(extraData);
+            component.setConfigCallback(configCallback);
             component.setStyleProvider(styleProvider);
             component.setBound(true);
             component.refresh();
@@ -160,7 +160,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             component.setAttribute(name, value);
             // Providers are set inside the loop, so a leaf with no attributes reaches refresh()
             // without them.
-            component.setConfigCallback(extraData);
+            component.setConfigCallback(configCallback);
             component.setStyleProvider(styleProvider);
             // 布局参数交给布局处理
             if (lp != null) {
@@ -189,8 +189,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.dataProvider = provider;
     }
 
-    public void setExtraData(Object extraData) {
-        this.payloadMarker = extraData;
+    public void setPayloadMarker(Object marker) {
+        this.payloadMarker = marker;
     }
 
     public void addItems(List<CellItem> items) {
@@ -204,12 +204,12 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.styleProvider = provider;
     }
 
-    public void setTemplateProvider(ConfigCallback provider) {
-        this.extraData = provider;
+    public void setConfigCallback(ConfigCallback callback) {
+        this.configCallback = callback;
     }
 
-    public void setViewFactories(Map<Integer, TemplateParser.TemplateNode> viewFactories) {
-        this.viewFactories = viewFactories;
+    public void setRowTemplates(Map<Integer, TemplateParser.TemplateNode> rowTemplates) {
+        this.rowTemplates = rowTemplates;
     }
 
     @Override
@@ -243,9 +243,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type comes from CellItem. When rendering yields null, an empty placeholder View
         // is used, and the bind step skips it.
-        TemplateParser.TemplateNode factory = this.viewFactories.get(viewType);
+        TemplateParser.TemplateNode template = this.rowTemplates.get(viewType);
         TemplateRenderer builder = new TemplateRenderer(context);
-        AnimationSource<View> view = builder.createRootWidget(factory);
+        AnimationSource<View> view = builder.createRootWidget(template);
         if (view != null) {
             view.setLayoutParams(new ViewGroup.LayoutParams(view.getLayoutWidth(), view.getLayoutHeight()));
             RecyclerView.ViewHolder holder = new ComponentHolder(view.getView());

@@ -31,7 +31,7 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
     private RecyclerAdapter           adapter;
     private List<CellItem>            items = new ArrayList<>();
     private ItemListener              listener;
-    private Map<Integer, TemplateParser.TemplateNode> viewFactories = new HashMap<>();
+    private Map<Integer, TemplateParser.TemplateNode> rowTemplates = new HashMap<>();
     private RecyclerAdapter.ItemDecoration itemDecoration;
     private ViewStateListener visibilityListener;
 
@@ -68,7 +68,7 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
      */
     public void updateItem(int index, Object data) {
         if (adapter != null) {
-            adapter.setExtraData(data);
+            adapter.setPayloadMarker(data);
             adapter.notifyItemChanged(index, data);
         }
     }
@@ -105,15 +105,15 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
     @Override
     public void refresh() {
         super.refresh();
-        // A new adapter is built on every call. Providers, listeners, view factories and items
+        // A new adapter is built on every call. Providers, listeners, row templates and items
         // must already be set, because they are copied in here.
         this.adapter = new RecyclerAdapter(this.context);
-        this.adapter.setTemplateProvider(configCallback);
+        this.adapter.setConfigCallback(configCallback);
         this.adapter.setStyleProvider(styleProvider);
         this.adapter.setDataProvider(dataProvider);
         this.adapter.setVisibilityListener(visibilityListener);
         this.adapter.setItemDecoration(itemDecoration);
-        this.adapter.setViewFactories(viewFactories);
+        this.adapter.setRowTemplates(rowTemplates);
         this.adapter.addItems(items);
         // This stays null unless a layoutType other than "grid" was set.
         this.view.setLayoutManager(layoutManager);
@@ -169,14 +169,14 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
         if (child.getName() != null) {
             // The name's hashCode must equal the view type in CellItem. Names with equal hashes
             // overwrite each other, and unnamed children get no view type.
-            this.viewFactories.put(child.getName().hashCode(), child.getTemplateNode());
+            this.rowTemplates.put(child.getName().hashCode(), child.getTemplateNode());
         }
     }
 
     @Override
     public void addChildWithParams(AnimationSource child, ViewGroup.LayoutParams layoutParams) {
         this.children.add(child);
-        this.viewFactories.put(child.getName().hashCode(), child.getTemplateNode());
+        this.rowTemplates.put(child.getName().hashCode(), child.getTemplateNode());
     }
 
     @Override
