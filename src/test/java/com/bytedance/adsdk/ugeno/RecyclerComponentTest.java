@@ -15,7 +15,7 @@ import com.bytedance.adsdk.ugeno.animation2.TemplateRenderer;
 import com.bytedance.adsdk.ugeno.recycler.CellItem;
 import com.bytedance.adsdk.ugeno.recycler.RecyclerComponent;
 import com.bytedance.adsdk.ugeno.recycler.ViewStateListener;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 import com.bytedance.adsdk.ugeno.view.EffectView;
 
 import java.time.Duration;
@@ -57,12 +57,12 @@ public class RecyclerComponentTest {
             if (widget instanceof RecyclerComponent) {
                 ((RecyclerComponent) widget).setVisibilityListener(new ViewStateListener() {
                     @Override
-                    public void onViewShown(AnimationSource<View> row) {
+                    public void onViewShown(Widget<View> row) {
                         events.add("shown " + row.getData().optInt("id"));
                     }
 
                     @Override
-                    public void onViewHidden(AnimationSource<View> row) {
+                    public void onViewHidden(Widget<View> row) {
                         events.add("hidden " + row.getData().optInt("id"));
                     }
                 });
@@ -82,7 +82,7 @@ public class RecyclerComponentTest {
                 });
             }
         });
-        AnimationSource<View> root = renderer.buildFromTemplate(new JSONObject(TEMPLATE), new JSONObject(), null);
+        Widget<View> root = renderer.buildFromTemplate(new JSONObject(TEMPLATE), new JSONObject(), null);
         activity.setContentView(root.getView());
         list = (RecyclerComponent) root.findViewByTag("list");
         recyclerView = list.getView();

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.adsdk.ugeno.animation2.TemplateRenderer;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 import com.bytedance.adsdk.ugeno.view.EffectView;
 
 import org.json.JSONObject;
@@ -33,7 +33,7 @@ public class TemplateRendererTest {
 
     @Test
     public void buildsOneViewPerNodeWithDataSizesMarginsAndPadding() throws Exception {
-        AnimationSource<View> root = new TemplateRenderer(context).buildFromTemplate(new JSONObject(TEMPLATE),
+        Widget<View> root = new TemplateRenderer(context).buildFromTemplate(new JSONObject(TEMPLATE),
                 new JSONObject("{'w': 30, 'h': 100, 'style': {'color': '#FF0000'}}"), null);
 
         FrameLayout frame = (FrameLayout) root.getView();
@@ -55,7 +55,7 @@ public class TemplateRendererTest {
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, frame.getChildAt(1).getLayoutParams().width);
 
         // Built through buildRoot, a nested container with no children gets its size and margins too.
-        AnimationSource<View> outer = new TemplateRenderer(context).buildRoot(new JSONObject("{'main':"
+        Widget<View> outer = new TemplateRenderer(context).buildRoot(new JSONObject("{'main':"
                 + " {'type': 'FrameLayout', 'children': [{'type': 'FrameLayout', 'props': {'width': '40', 'marginLeft': '3'}}]}}"));
         params = (ViewGroup.MarginLayoutParams) ((FrameLayout) outer.getView()).getChildAt(0).getLayoutParams();
         assertEquals((int) (40 * density), params.width);
@@ -65,7 +65,7 @@ public class TemplateRendererTest {
     @Test
     public void bindDataUpdatesTheTree() throws Exception {
         TemplateRenderer renderer = new TemplateRenderer(context);
-        AnimationSource<View> root = renderer.buildFromTemplate(new JSONObject(TEMPLATE),
+        Widget<View> root = renderer.buildFromTemplate(new JSONObject(TEMPLATE),
                 new JSONObject("{'w': 30, 'h': 100, 'style': {'color': '#FF0000'}}"), null);
 
         renderer.bindData(new JSONObject("{'w': 50, 'h': 120, 'style': {'color': 'rgba(0, 0, 255, 1)'}}"));

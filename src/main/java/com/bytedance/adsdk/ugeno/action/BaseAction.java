@@ -7,7 +7,7 @@ import com.bytedance.adsdk.ugeno.event.ActionConfig;
 import com.bytedance.adsdk.ugeno.event.ActionFactory;
 import com.bytedance.adsdk.ugeno.event.ActionListener;
 import com.bytedance.adsdk.ugeno.event.ActionRegistry;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  */
 public abstract class BaseAction {
     protected Context context;
-    protected AnimationSource rootView;
+    protected Widget rootView;
     protected Map<String, String> params;
     protected ActionConfig.Info info;
 
@@ -34,7 +34,7 @@ public abstract class BaseAction {
     }
 
 
-    public void setRootView(AnimationSource view) {
+    public void setRootView(Widget view) {
         this.rootView = view;
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseAction {
          * factory is registered under info's name. No listener is set here, so callers must call
          * setListener before events reach the action.
          */
-        public static BaseAction create(Context context, AnimationSource rootView, JSONObject action, JSONObject event) {
+        public static BaseAction create(Context context, Widget rootView, JSONObject action, JSONObject event) {
             if (rootView == null || action == null) {
                 return null;
             }

@@ -3,7 +3,7 @@ package com.bytedance.adsdk.ugeno.action;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 /**
  * Fires the listener on a tap: an UP with no movement of 15 raw pixels or more on either axis
@@ -18,7 +18,7 @@ public class PressAction extends BaseAction {
         super(context);
     }
 
-    public boolean handleTouch(AnimationSource view, MotionEvent event) {
+    public boolean handleTouch(Widget view, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Raw coordinates are screen-relative, so the view moving under the finger does

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.bytedance.adsdk.ugeno.util.DimensionUtil;
 import com.bytedance.adsdk.ugeno.util.ValueParser;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 /**
  * Fires the listener when the finger lifts after moving at least distance dp in direction.
@@ -26,7 +26,7 @@ public class SwipeAction extends BaseAction {
      * Only DOWN records the start. MOVE and other actions fall through and return true, so the
      * rest of the gesture keeps arriving.
      */
-    private boolean handleTouch(AnimationSource view, MotionEvent event) {
+    private boolean handleTouch(Widget view, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startX = event.getX();

@@ -5,7 +5,7 @@ import android.animation.PropertyValuesHolder;
 import android.animation.TypeEvaluator;
 import android.content.Context;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +28,14 @@ public abstract class AbstractKeyframeBuilder {
     //生成的动画
     protected List<PropertyValuesHolder> holders;
 
-    protected AnimationSource source;
+    protected Widget source;
 
     /**
      * Keys are percents, not fractions; fillKeyframes divides them by 100.
      */
     protected Map<Float, String> keyframeValues;
 
-    public AbstractKeyframeBuilder(Context context, AnimationSource source, String propertyName, Map<Float, String> keyframeValues) {
+    public AbstractKeyframeBuilder(Context context, Widget source, String propertyName, Map<Float, String> keyframeValues) {
         this.context = context;
         this.propertyName = propertyName;
         this.keyframeValues = keyframeValues;

@@ -3,7 +3,7 @@ package com.bytedance.adsdk.ugeno.animation;
 import android.animation.PropertyValuesHolder;
 import android.graphics.Canvas;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ public abstract class BaseEffect {
     private String type;
 
     protected JSONObject config;
-    protected AnimationSource host;
+    protected Widget host;
 
-    public BaseEffect(AnimationSource host, JSONObject config) {
+    public BaseEffect(Widget host, JSONObject config) {
         this.config = config;
         this.host = host;
         // parseConfig() runs inside this constructor, before any subclass field initializers. So a
@@ -46,7 +46,7 @@ public abstract class BaseEffect {
          * Returns null when host or effectConfig is null, or when "type" is missing or not one of
          * the four exact, case-sensitive names. Callers must check for null.
          */
-        public static BaseEffect create(AnimationSource host, JSONObject effectConfig) {
+        public static BaseEffect create(Widget host, JSONObject effectConfig) {
             BaseEffect effect = null;
             if (host == null || effectConfig == null) {
                 return null;

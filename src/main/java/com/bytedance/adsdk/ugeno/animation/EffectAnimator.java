@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +17,14 @@ import java.util.TreeMap;
 import org.json.JSONObject;
 
 public class EffectAnimator {
-    private AnimationSource host;
+    private Widget host;
     private ValueAnimator animator;
     private AnimationModel config;
     private int repeatCount;
     private Context context;
     private BaseEffect effect;
 
-    public EffectAnimator(Context context, AnimationSource host, AnimationModel config) {
+    public EffectAnimator(Context context, Widget host, AnimationModel config) {
         this.host = host;
         this.config = config;
         this.context = context;

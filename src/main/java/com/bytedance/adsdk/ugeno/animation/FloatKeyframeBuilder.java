@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.bytedance.adsdk.ugeno.util.DimensionUtil;
 import com.bytedance.adsdk.ugeno.util.ValueParser;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.TreeMap;
 
@@ -17,7 +17,7 @@ import java.util.TreeMap;
  */
 public class FloatKeyframeBuilder extends AbstractKeyframeBuilder {
 
-    public FloatKeyframeBuilder(Context context, AnimationSource source, String propertyName, TreeMap<Float, String> keyframeValues) {
+    public FloatKeyframeBuilder(Context context, Widget source, String propertyName, TreeMap<Float, String> keyframeValues) {
         super(context, source, propertyName, keyframeValues);
     }
 

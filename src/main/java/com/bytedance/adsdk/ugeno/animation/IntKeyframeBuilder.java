@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.bytedance.adsdk.ugeno.util.ColorParser;
 import com.bytedance.adsdk.ugeno.util.ValueParser;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.TreeMap;
 
@@ -18,7 +18,7 @@ import java.util.TreeMap;
  */
 public class IntKeyframeBuilder extends AbstractKeyframeBuilder {
 
-    public IntKeyframeBuilder(Context context, AnimationSource source, String propertyName, TreeMap<Float, String> keyframeValues) {
+    public IntKeyframeBuilder(Context context, Widget source, String propertyName, TreeMap<Float, String> keyframeValues) {
         super(context, source, propertyName, keyframeValues);
     }
 

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.bytedance.adsdk.ugeno.util.DimensionUtil;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class PairKeyframeBuilder extends AbstractKeyframeBuilder {
     //Y轴的关键帧
     private List<Keyframe> keyframesY;
 
-    public PairKeyframeBuilder(Context context, AnimationSource source, String propertyName, Map<Float, String> keyframeValues) {
+    public PairKeyframeBuilder(Context context, Widget source, String propertyName, Map<Float, String> keyframeValues) {
         super(context, source, propertyName, keyframeValues);
         this.keyframesY = new ArrayList<>();
     }

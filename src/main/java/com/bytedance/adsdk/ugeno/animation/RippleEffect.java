@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.view.ViewGroup;
 
 import com.bytedance.adsdk.ugeno.util.ColorParser;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class RippleEffect extends BaseEffect {
     private int centerX;
     private int centerY;
 
-    public RippleEffect(AnimationSource host, JSONObject config) {
+    public RippleEffect(Widget host, JSONObject config) {
         super(host, config);
         paint.setAntiAlias(true);
     }

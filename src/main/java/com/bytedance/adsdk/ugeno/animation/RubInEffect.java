@@ -11,7 +11,7 @@ import android.graphics.Shader;
 import android.util.Log;
 import android.view.View;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class RubInEffect extends BaseEffect {
     private LinearGradient gradient;
     private Matrix matrix;
 
-    public RubInEffect(AnimationSource host, JSONObject config) {
+    public RubInEffect(Widget host, JSONObject config) {
         super(host, config);
         view = host.getView();
         paint.setAntiAlias(true);

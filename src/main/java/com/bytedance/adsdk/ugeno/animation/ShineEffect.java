@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import com.bytedance.adsdk.ugeno.util.ColorParser;
 import com.bytedance.adsdk.ugeno.util.DimensionUtil;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class ShineEffect extends BaseEffect {
     private ColorParser.LinearGradientInfo linearGradient;
     private float shineDeltaX;
 
-    public ShineEffect(AnimationSource host, JSONObject config) {
+    public ShineEffect(Widget host, JSONObject config) {
         super(host, config);
         paint.setAntiAlias(true);
         clipPath = new Path();

@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.view.View;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class StretchEffect extends BaseEffect {
     private Path rightHalfPath;
     private Path leftHalfPath;
 
-    public StretchEffect(AnimationSource host, JSONObject config) {
+    public StretchEffect(Widget host, JSONObject config) {
         super(host, config);
         paint.setAntiAlias(true);
         // The hardware layer lets the CLEAR paint punch this view to transparent rather than

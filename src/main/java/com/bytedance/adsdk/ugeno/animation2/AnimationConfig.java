@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 import com.bytedance.adsdk.ugeno.util.AnimationMerger;
 import com.bytedance.adsdk.ugeno.util.ColorParser;
 import com.bytedance.adsdk.ugeno.util.DimensionUtil;
@@ -40,7 +40,7 @@ public class AnimationConfig {
      * Returns null for null or empty text and for text that is not valid JSON; the parse error is
      * only printed. obj must be non-null whenever parsing succeeds.
      */
-    public static AnimationConfig fromString(String jsonStr, AnimationSource obj){
+    public static AnimationConfig fromString(String jsonStr, Widget obj){
         if (TextUtils.isEmpty(jsonStr)){
             return null;
         }
@@ -68,7 +68,7 @@ public class AnimationConfig {
     }
 
     // 这个 fromJsonObject 方法用于处理带有模板的情况
-    public static AnimationConfig fromJsonObject(JSONObject jsonObject, JSONObject tmpl, AnimationSource obj) {
+    public static AnimationConfig fromJsonObject(JSONObject jsonObject, JSONObject tmpl, Widget obj) {
         if (jsonObject == null) {
             return null;
         }
@@ -115,7 +115,7 @@ public class AnimationConfig {
         return config;
     }
 
-    public static AnimationConfig fromJson(JSONObject jsonObject, AnimationSource obj) {
+    public static AnimationConfig fromJson(JSONObject jsonObject, Widget obj) {
             return fromJsonObject(jsonObject, null, obj);
     }
 
@@ -204,7 +204,7 @@ public class AnimationConfig {
          * Returns null for a null object. obj must be non-null. Translate values are converted
          * from dp to px when a context exists. Colors are stored as parsed ints held in floats.
          */
-        public static AnimatorItem parse(JSONObject jsonObject, AnimationSource obj) {
+        public static AnimatorItem parse(JSONObject jsonObject, Widget obj) {
             if (jsonObject == null) {
                 return null;
             }

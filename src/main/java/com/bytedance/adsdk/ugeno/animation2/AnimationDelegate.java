@@ -1,7 +1,7 @@
 package com.bytedance.adsdk.ugeno.animation2;
 
 import com.bytedance.adsdk.ugeno.core.WidgetActions.WidgetAction;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 import com.bytedance.sdk.component.action.callback.ActionCallback;
 import com.bytedance.sdk.component.action.callback.ActionResultListener;
 import com.bytedance.sdk.component.action.dispatch.ActionDispatcher;
@@ -67,7 +67,7 @@ public class AnimationDelegate implements WidgetEventListener {
             return event;
         }
         UGenEvent newEvent = new UGenEvent();
-        AnimationSource view = event.getWidget();
+        Widget view = event.getWidget();
 
         if (view == null) return event;
 
@@ -109,7 +109,7 @@ public class AnimationDelegate implements WidgetEventListener {
      * Puts the action type under "type" and then copies the params, so a param named "type"
      * overwrites it. The widget is set on newEvent only when action is non-null.
      */
-    private JSONObject buildParams(AnimationSource view, UGenEvent newEvent, ActionItem action) {
+    private JSONObject buildParams(Widget view, UGenEvent newEvent, ActionItem action) {
         try {
             JSONObject json = new JSONObject();
                 if (action == null)  return json;
@@ -209,7 +209,7 @@ public class AnimationDelegate implements WidgetEventListener {
     }
 
     @Override
-    public void dispatchWidget(AnimationSource view, String command, WidgetAction payload) {
+    public void dispatchWidget(Widget view, String command, WidgetAction payload) {
         if (delegate == null) return;
         delegate.dispatchWidget(view,command,payload);
     }

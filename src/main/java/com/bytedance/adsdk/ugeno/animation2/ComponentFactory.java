@@ -2,7 +2,7 @@ package com.bytedance.adsdk.ugeno.animation2;
 
 import android.content.Context;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 /**
  * Named component factory, registered in ComponentRegistry under its name.
@@ -21,7 +21,7 @@ public class ComponentFactory {
     /**
      * The base version always returns null; subclasses supply the instance.
      */
-    public AnimationSource create(Context ctx) {
+    public Widget create(Context ctx) {
         return null;
     }
 }

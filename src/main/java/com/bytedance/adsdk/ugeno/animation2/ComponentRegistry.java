@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bytedance.adsdk.ugeno.recycler.RecyclerComponent;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 import com.bytedance.adsdk.ugeno.view.ContainerView;
 
 import java.util.Arrays;
@@ -28,12 +28,12 @@ public class ComponentRegistry {
     static {
         registerAll(Arrays.asList(new ComponentFactory("View") {
             @Override
-            public AnimationSource create(Context ctx) {
-                return new AnimationSource<>(ctx);
+            public Widget create(Context ctx) {
+                return new Widget<>(ctx);
             }
         }, new ComponentFactory("FrameLayout") {
             @Override
-            public AnimationSource create(Context ctx) {
+            public Widget create(Context ctx) {
                 return new ContainerView<FrameLayout>(ctx) {
                     @Override
                     public View createView() {
@@ -43,7 +43,7 @@ public class ComponentRegistry {
             }
         }, new ComponentFactory("RecyclerLayout") {
             @Override
-            public AnimationSource create(Context ctx) {
+            public Widget create(Context ctx) {
                 return new RecyclerComponent(ctx);
             }
         }));

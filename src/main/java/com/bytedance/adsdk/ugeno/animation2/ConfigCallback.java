@@ -1,10 +1,10 @@
 package com.bytedance.adsdk.ugeno.animation2;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 /**
- * Callback that receives the AnimationSource a configuration concerns.
+ * Callback that receives the Widget a configuration concerns.
  */
 public interface ConfigCallback {
-    void onConfig(AnimationSource view);
+    void onConfig(Widget view);
 }

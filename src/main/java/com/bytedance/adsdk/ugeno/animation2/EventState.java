@@ -1,6 +1,6 @@
 package com.bytedance.adsdk.ugeno.animation2;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 /**
  * Holds an event type and widget. TemplateRenderer.bindData fills it with type 0 and the root
@@ -8,9 +8,9 @@ import com.bytedance.adsdk.ugeno.view.AnimationSource;
  */
 public class EventState {
     private int eventType;
-    private AnimationSource widget;
+    private Widget widget;
 
-    public void setWidget(AnimationSource widget) {
+    public void setWidget(Widget widget) {
         this.widget = widget;
     }
 

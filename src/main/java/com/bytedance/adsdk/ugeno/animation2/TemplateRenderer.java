@@ -8,7 +8,7 @@ import android.view.View;
 import com.bytedance.adsdk.ugeno.core.VariableStore;
 import com.bytedance.adsdk.ugeno.expression.ExpressionParser;
 import com.bytedance.adsdk.ugeno.view.ContainerView;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public class TemplateRenderer {
      * buildFromTemplate, buildRoot callers and setRenderContext replace it.
      */
     private JSONObject data;
-    private AnimationSource<View> rootWidget;
+    private Widget<View> rootWidget;
     private AnimationController lifecycle;
     private TemplateParser parser;
     private WidgetEventListener eventListener;
@@ -60,7 +60,7 @@ public class TemplateRenderer {
      * config, listeners and layout params. Children are handled before the parent's own layout
      * params and refresh().
      */
-    private void applyAttributes(AnimationSource<View> widget) {
+    private void applyAttributes(Widget<View> widget) {
         if (widget == null) {
             return;
         }
@@ -87,10 +87,10 @@ public class TemplateRenderer {
         widget.setEventListener(eventListener);
         widget.setTouchListener(tracker);
         if (widget instanceof ContainerView) {
-            List<AnimationSource<View>> children = ((ContainerView) widget).getChildren();
+            List<Widget<View>> children = ((ContainerView) widget).getChildren();
             if (children != null && children.size() > 0) {
-                for (AnimationSource<View> animationSource : children) {
-                    applyAttributes(animationSource);
+                for (Widget<View> child : children) {
+                    applyAttributes(child);
                 }
             }
         }
@@ -104,7 +104,7 @@ public class TemplateRenderer {
      * Stores {"i18n": key} under "xNode" in the shared data. Null data or a JSON error is
      * swallowed silently.
      */
-    private void addI18nNode(AnimationSource node) {
+    private void addI18nNode(Widget node) {
         try {
             if (node.hasI18n() && node.getI18n() != null && node.getI18n().getI18nKey() != null) {
                 JSONObject i18n = new JSONObject();
@@ -140,7 +140,7 @@ public class TemplateRenderer {
      * Unregistered names are recorded in missingWidgets, and unlike buildNode there is no
      * placeholder.
      */
-    public AnimationSource<View> buildWidget(TemplateParser.TemplateNode e, AnimationSource<View> parent) {
+    public Widget<View> buildWidget(TemplateParser.TemplateNode e, Widget<View> parent) {
         boolean widgetValid = TemplateParser.isWidgetValid(e);
         if (!widgetValid) {
             return null;
@@ -155,7 +155,7 @@ public class TemplateRenderer {
             missingWidgets.add(parserName);
             return null;
         } else {
-            AnimationSource<View> widget = factory.create(context);
+            Widget<View> widget = factory.create(context);
             if (widget == null) {
                 return null;
             }
@@ -196,7 +196,7 @@ public class TemplateRenderer {
                     }
 
                     for (TemplateParser.TemplateNode child : children) {
-                        AnimationSource<View> childWidget = buildWidget(child, widget);
+                        Widget<View> childWidget = buildWidget(child, widget);
                         // A child is kept only if it is non-null and reports content.
                         if (childWidget != null && childWidget.hasContent()) {
                             ((ContainerView) widget).addChild(childWidget);
@@ -210,7 +210,7 @@ public class TemplateRenderer {
                         List<TemplateParser.TemplateNode> recyclerChildren = parser.getRecyclerChildren();
                         if (recyclerChildren != null && recyclerChildren.size() > 0) {
                             for (TemplateParser.TemplateNode child : recyclerChildren) {
-                                AnimationSource<View> childWidget = buildWidget(child, widget);
+                                Widget<View> childWidget = buildWidget(child, widget);
                                 if (childWidget != null && childWidget.hasContent()) {
                                     ((ContainerView) widget).addChild(childWidget);
                                 }
@@ -251,7 +251,7 @@ public class TemplateRenderer {
      * null only if View itself has no factory or the factory returns null. Layout params are
      * applied before the children are built.
      */
-    public AnimationSource<View> buildNode(TemplateParser.TemplateNode e, AnimationSource<View> parent) {
+    public Widget<View> buildNode(TemplateParser.TemplateNode e, Widget<View> parent) {
         boolean widgetValid = TemplateParser.isWidgetValid(e);
         if (!widgetValid) {
             return null;
@@ -272,7 +272,7 @@ public class TemplateRenderer {
                 return null;
             }
         }
-        AnimationSource<View> widget = factory.create(context);
+        Widget<View> widget = factory.create(context);
         if (widget == null) {
             return null;
         }
@@ -315,7 +315,7 @@ public class TemplateRenderer {
                 }
 
                 for (TemplateParser.TemplateNode child : children) {
-                    AnimationSource<View> childWidget = buildNode(child, widget);
+                    Widget<View> childWidget = buildNode(child, widget);
                     // Template children are kept unless detached and are added with their own
                     // layout params. Recycler children below are filtered by hasContent instead.
                     if (childWidget != null && !childWidget.isDetached()) {
@@ -328,7 +328,7 @@ public class TemplateRenderer {
                     List<TemplateParser.TemplateNode> recyclerChildren = parser.getRecyclerChildren();
                     if (recyclerChildren != null && recyclerChildren.size() > 0) {
                         for (TemplateParser.TemplateNode child : recyclerChildren) {
-                            AnimationSource<View> childWidget = buildNode(child, widget);
+                            Widget<View> childWidget = buildNode(child, widget);
                             if (childWidget != null && childWidget.hasContent()) {
                                 ((ContainerView) widget).addChild(childWidget);
                             }
@@ -348,7 +348,7 @@ public class TemplateRenderer {
      * The root has no parent, so it gets no layout params. The returned widget replaces whatever
      * rootWidget the recursion left behind.
      */
-    public AnimationSource<View> createRootWidget(TemplateParser.TemplateNode rootNode) {
+    public Widget<View> createRootWidget(TemplateParser.TemplateNode rootNode) {
         this.rootWidget = buildWidget(rootNode, null);
         return this.rootWidget;
     }
@@ -359,7 +359,7 @@ public class TemplateRenderer {
      * children are still visited. Unlike applyAttributes, this never calls refresh() or resets
      * listeners.
      */
-    public void refreshNode(AnimationSource<View> node) {
+    public void refreshNode(Widget<View> node) {
 
         if (node == null) {
             return;
@@ -380,10 +380,10 @@ public class TemplateRenderer {
         }
 
         if (node instanceof ContainerView) {
-            List<AnimationSource<View>> children = ((ContainerView) node).getChildren();
+            List<Widget<View>> children = ((ContainerView) node).getChildren();
             if (children != null && children.size() > 0) {
-                for (AnimationSource<View> animationSource : children) {
-                    refreshNode(animationSource);
+                for (Widget<View> child : children) {
+                    refreshNode(child);
                 }
             }
         }
@@ -396,16 +396,16 @@ public class TemplateRenderer {
     /**
      * Every node shares the same data object, and a container receives it before its children do.
      */
-    public void attachData(AnimationSource<View> node, JSONObject data) {
+    public void attachData(Widget<View> node, JSONObject data) {
         if (node == null) {
             return;
         }
         if (node instanceof ContainerView) {
             node.setData(data);
-            List<AnimationSource<View>> children = ((ContainerView) node).getChildren();
+            List<Widget<View>> children = ((ContainerView) node).getChildren();
             if (children != null && children.size() > 0) {
-                for (AnimationSource<View> animationSource : children) {
-                    attachData(animationSource, data);
+                for (Widget<View> child : children) {
+                    attachData(child, data);
                 }
             }
         } else {
@@ -418,7 +418,7 @@ public class TemplateRenderer {
      * delegate version, build, start the lifecycle, and finally resolve attributes again. With a
      * lifecycle set, the build must yield a non-null root.
      */
-    public AnimationSource<View> buildFromTemplate(JSONObject template, JSONObject data, JSONObject config) {
+    public Widget<View> buildFromTemplate(JSONObject template, JSONObject data, JSONObject config) {
         this.data = data;
         if (this.lifecycle != null) {
             this.lifecycle.reset();
@@ -456,7 +456,7 @@ public class TemplateRenderer {
      * Unlike buildFromTemplate, this keeps the existing data and variable store, builds with
      * buildWidget, and skips applyAttributes.
      */
-    public AnimationSource<View> buildRoot(JSONObject root) {
+    public Widget<View> buildRoot(JSONObject root) {
         if (this.lifecycle != null) {
             this.lifecycle.reset();
         }

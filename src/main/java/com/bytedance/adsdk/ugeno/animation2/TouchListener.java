@@ -2,11 +2,11 @@ package com.bytedance.adsdk.ugeno.animation2;
 
 import android.view.MotionEvent;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 /**
- * Receives raw touch events along with the AnimationSource they concern.
+ * Receives raw touch events along with the Widget they concern.
  */
 public interface TouchListener {
-    void onTouch(AnimationSource view, MotionEvent motionEvent);
+    void onTouch(Widget view, MotionEvent motionEvent);
 }

@@ -1,6 +1,6 @@
 package com.bytedance.adsdk.ugeno.animation2;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public class UGenEvent {
 
-    private AnimationSource widget;
+    private Widget widget;
     private JSONObject eventData;
     private int eventType;
     /**
@@ -19,7 +19,7 @@ public class UGenEvent {
     private UGenEvent sourceEvent;
     private UGenEvent nextEvent;
 
-    public AnimationSource getWidget() {
+    public Widget getWidget() {
         return widget;
     }
 
@@ -39,7 +39,7 @@ public class UGenEvent {
         this.sourceEvent = sourceEvent;
     }
 
-    public void setWidget(AnimationSource mWidget) {
+    public void setWidget(Widget mWidget) {
         this.widget = mWidget;
     }
 

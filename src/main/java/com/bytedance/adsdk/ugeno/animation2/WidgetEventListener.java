@@ -1,14 +1,14 @@
 package com.bytedance.adsdk.ugeno.animation2;
 
 import com.bytedance.adsdk.ugeno.core.WidgetActions;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 /**
 * 描述：控件事件监听
 */
 public interface WidgetEventListener {
 
-    void dispatchWidget(AnimationSource widget, String key, WidgetActions.WidgetAction action);
+    void dispatchWidget(Widget widget, String key, WidgetActions.WidgetAction action);
 
     interface EventHandler {
         void onEvent(UGenEvent data);

@@ -1,6 +1,6 @@
 package com.bytedance.adsdk.ugeno.event;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import org.json.JSONObject;
 
@@ -8,5 +8,5 @@ import org.json.JSONObject;
  * Told when an action fires: the widget, the action's name and its extras (the event JSON).
  */
 public interface ActionListener {
-    void onAction(AnimationSource view, String name, JSONObject extras);
+    void onAction(Widget view, String name, JSONObject extras);
 }

@@ -11,7 +11,7 @@ import com.bytedance.adsdk.ugeno.animation2.StyleProvider;
 import com.bytedance.adsdk.ugeno.animation2.TemplateRenderer;
 import com.bytedance.adsdk.ugeno.animation2.TemplateParser;
 import com.bytedance.adsdk.ugeno.expression.ExpressionParser;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 import com.bytedance.adsdk.ugeno.view.ContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,18 +48,18 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public class ComponentHolder extends RecyclerView.ViewHolder implements ExposableHolder {
-        AnimationSource        component;
+        Widget        component;
         TemplateRenderer viewBuilder;
 
         ComponentHolder(View view) {
             super(view);
         }
 
-        public AnimationSource getComponent() {
+        public Widget getComponent() {
             return this.component;
         }
 
-        public void setComponent(AnimationSource component) {
+        public void setComponent(Widget component) {
             this.component = component;
         }
 
@@ -102,15 +102,15 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Passes the same row data to every descendant, containers included, depth first.
      */
-    public void bindComponentData(JSONObject data, AnimationSource component) {
+    public void bindComponentData(JSONObject data, Widget component) {
         if (component == null) {
             return;
         }
         if (component instanceof ContainerView) {
             component.bindData(data);
-            List<AnimationSource> children = ((ContainerView) component).getChildren();
+            List<Widget> children = ((ContainerView) component).getChildren();
             if (children != null && children.size() > 0) {
-                for (AnimationSource child : children) {
+                for (Widget child : children) {
                     bindComponentData(data, child);
                 }
             }
@@ -123,7 +123,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Containers only receive providers and a refresh before their children are bound. Only leaves
      * have their attributes evaluated against the row data.
      */
-    public void bindComponent(Context context, JSONObject data, AnimationSource component) {
+    public void bindComponent(Context context, JSONObject data, Widget component) {
         if (component == null) {
             return;
         }
@@ -134,9 +134,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             component.setBound(true);
             component.refresh();
 
-            List<AnimationSource> children = ((ContainerView) component).getChildren();
+            List<Widget> children = ((ContainerView) component).getChildren();
             if (children != null && children.size() > 0) {
-                for (AnimationSource child : children) {
+                for (Widget child : children) {
                     bindComponent(context, data, child);
                 }
             }
@@ -245,7 +245,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // is used, and the bind step skips it.
         TemplateParser.TemplateNode template = this.rowTemplates.get(viewType);
         TemplateRenderer builder = new TemplateRenderer(context);
-        AnimationSource<View> view = builder.createRootWidget(template);
+        Widget<View> view = builder.createRootWidget(template);
         if (view != null) {
             view.setLayoutParams(new ViewGroup.LayoutParams(view.getLayoutWidth(), view.getLayoutHeight()));
             RecyclerView.ViewHolder holder = new ComponentHolder(view.getView());

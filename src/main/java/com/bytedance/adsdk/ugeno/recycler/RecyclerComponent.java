@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.bytedance.adsdk.ugeno.animation2.TemplateParser;
 import com.bytedance.adsdk.ugeno.util.DimensionUtil;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 import com.bytedance.adsdk.ugeno.view.ContainerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,7 +161,7 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
     }
 
     @Override
-    public void addChild(AnimationSource child) {
+    public void addChild(Widget child) {
         if (child == null) {
             return;
         }
@@ -174,7 +174,7 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
     }
 
     @Override
-    public void addChildWithParams(AnimationSource child, ViewGroup.LayoutParams layoutParams) {
+    public void addChildWithParams(Widget child, ViewGroup.LayoutParams layoutParams) {
         this.children.add(child);
         this.rowTemplates.put(child.getName().hashCode(), child.getTemplateNode());
     }

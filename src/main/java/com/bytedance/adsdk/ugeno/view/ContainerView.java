@@ -14,8 +14,8 @@ import java.util.List;
  * Component holding child components and adding their views to its own view, which must be a
  * ViewGroup.
  */
-public class ContainerView<E extends ViewGroup> extends AnimationSource<E> {
-    protected List<AnimationSource<View>> children;
+public class ContainerView<E extends ViewGroup> extends Widget<E> {
+    protected List<Widget<View>> children;
 
     /**
      * 子组件的布局属性，可转换为ViewGroup.MarginLayoutParams
@@ -186,7 +186,7 @@ public class ContainerView<E extends ViewGroup> extends AnimationSource<E> {
         children = new ArrayList<>();
     }
 
-    public List<AnimationSource<View>> getChildren() {
+    public List<Widget<View>> getChildren() {
         return children;
     }
 
@@ -195,7 +195,7 @@ public class ContainerView<E extends ViewGroup> extends AnimationSource<E> {
      *
      * @param child 子组件视图
      */
-    public void addChild(AnimationSource child) {
+    public void addChild(Widget child) {
         // Null children are ignored. A child without a view is still kept in the list and searched
         // by tag and name, but nothing is added to the view tree.
         if (child == null) {
@@ -213,7 +213,7 @@ public class ContainerView<E extends ViewGroup> extends AnimationSource<E> {
      * @param child  子组件视图
      * @param params 子组件视图的布局属性
      */
-    public void addChildWithParams(AnimationSource child, ViewGroup.LayoutParams params) {
+    public void addChildWithParams(Widget child, ViewGroup.LayoutParams params) {
         // Same as addChild, except params go to addView and are not checked here.
         if (child == null) {
             return;
@@ -228,7 +228,7 @@ public class ContainerView<E extends ViewGroup> extends AnimationSource<E> {
      * 通过Tag获取View
      */
     @Override
-    public AnimationSource findViewByTag(String tag) {
+    public Widget findViewByTag(String tag) {
         // An empty tag never matches this container, but the children are still searched with it.
         if (!TextUtils.isEmpty(tag) && TextUtils.equals(tag, this.tag)) {
             return this;
@@ -236,11 +236,11 @@ public class ContainerView<E extends ViewGroup> extends AnimationSource<E> {
 
         // Depth-first in insertion order. The first match wins, so a duplicate tag resolves to the
         // earliest child subtree.
-        for (AnimationSource<View> child : children) {
+        for (Widget<View> child : children) {
             if (child == null) {
                 continue;
             }
-            AnimationSource<View> find = child.findViewByTag(tag);
+            Widget<View> find = child.findViewByTag(tag);
             if (find != null) {
                 return find;
             }
@@ -254,16 +254,16 @@ public class ContainerView<E extends ViewGroup> extends AnimationSource<E> {
      * @param name View的名字
      */
     @Override
-    public AnimationSource findViewByName(String name) {
+    public Widget findViewByName(String name) {
         // Same matching rules as findViewByTag, applied to name.
         if (!TextUtils.isEmpty(name) && TextUtils.equals(name, this.name)) {
             return this;
         }
-        for (AnimationSource<View> child : children) {
+        for (Widget<View> child : children) {
             if (child == null) {
                 continue;
             }
-            AnimationSource<View> find = child.findViewByName(name);
+            Widget<View> find = child.findViewByName(name);
             if (find != null) {
                 return find;
             }

@@ -12,7 +12,7 @@ import android.view.View;
 import com.bytedance.adsdk.ugeno.animation2.TemplateRenderer;
 import com.bytedance.adsdk.ugeno.core.VariableStore;
 import com.bytedance.adsdk.ugeno.event.CustomActionContract;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 public class BaseActionTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> calls = new ArrayList<>();
-    private AnimationSource<View> widget;
+    private Widget<View> widget;
 
     private BaseAction create(String action) throws Exception {
         if (widget == null) {

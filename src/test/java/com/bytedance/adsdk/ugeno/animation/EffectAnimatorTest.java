@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 import com.bytedance.adsdk.ugeno.view.EffectView;
 
 import java.time.Duration;
@@ -59,14 +59,14 @@ public class EffectAnimatorTest {
         return frames;
     }
 
-    private AnimationSource<View> redWidget() {
-        AnimationSource<View> widget = new AnimationSource<>(context);
+    private Widget<View> redWidget() {
+        Widget<View> widget = new Widget<>(context);
         widget.setAttribute("backgroundColor", "#FF0000");
         widget.refresh();
         return widget;
     }
 
-    private EffectAnimator start(AnimationSource<View> widget, AnimationModel model, int playCount) {
+    private EffectAnimator start(Widget<View> widget, AnimationModel model, int playCount) {
         model.setDuration(1000);
         model.setPlayCount(playCount);
         model.setTimingFunction("linear");
@@ -77,7 +77,7 @@ public class EffectAnimatorTest {
 
     @Test
     public void keyframesMoveTheViewOverTheDurationWithDelayRepeatAndDirection() {
-        AnimationSource<View> widget = redWidget();
+        Widget<View> widget = redWidget();
         View view = widget.getView();
         Map<String, TreeMap<Float, String>> keyFrames = new HashMap<>();
         keyFrames.put("translateX", frames(50, "10"));
@@ -118,7 +118,7 @@ public class EffectAnimatorTest {
      * A 200x100 red widget in a parent, drawn half way through its effect's run.
      */
     private Bitmap drawHalfWay(String effect) throws Exception {
-        AnimationSource<View> widget = redWidget();
+        Widget<View> widget = redWidget();
         EffectView view = (EffectView) widget.getView();
         new FrameLayout(context).addView(view);
         view.layout(0, 0, 200, 100);

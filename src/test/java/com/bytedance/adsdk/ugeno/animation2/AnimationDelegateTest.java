@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.bytedance.adsdk.ugeno.core.WidgetActions;
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 import com.bytedance.sdk.component.action.dispatch.ActionDispatcher;
 import com.bytedance.sdk.component.action.dispatch.ActionDispatcherRegistry;
 import com.bytedance.sdk.component.action.dispatch.ActionItem;
@@ -32,7 +32,7 @@ public class AnimationDelegateTest {
     /**
      * A widget that sends an event of the given type when tapped.
      */
-    static class TapWidget extends AnimationSource<View> {
+    static class TapWidget extends Widget<View> {
         TapWidget(Context context) {
             super(context);
         }
@@ -49,14 +49,14 @@ public class AnimationDelegateTest {
     private TapWidget render(String version) throws Exception {
         ComponentRegistry.registerAll(Collections.singletonList(new ComponentFactory("Tap") {
             @Override
-            public AnimationSource create(Context ctx) {
+            public Widget create(Context ctx) {
                 return new TapWidget(ctx);
             }
         }));
         TemplateRenderer renderer = new TemplateRenderer(context);
         renderer.setEventListener(new WidgetEventListener() {
             @Override
-            public void dispatchWidget(AnimationSource widget, String key, WidgetActions.WidgetAction action) {
+            public void dispatchWidget(Widget widget, String key, WidgetActions.WidgetAction action) {
             }
 
             @Override

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bytedance.adsdk.ugeno.view.AnimationSource;
+import com.bytedance.adsdk.ugeno.view.Widget;
 import com.bytedance.adsdk.ugeno.view.EffectView;
 
 import java.time.Duration;
@@ -45,8 +45,8 @@ public class RippleAnimatorTest {
         }
     }
 
-    private AnimationSource<View> redWidget(String data) throws Exception {
-        AnimationSource<View> widget = new AnimationSource<>(context);
+    private Widget<View> redWidget(String data) throws Exception {
+        Widget<View> widget = new Widget<>(context);
         widget.setAttribute("backgroundColor", "#FF0000");
         widget.refresh();
         widget.setData(new JSONObject(data));
@@ -59,7 +59,7 @@ public class RippleAnimatorTest {
 
     @Test
     public void animatorsPlayOneAfterAnotherWithDelayAndLoop() throws Exception {
-        AnimationSource<View> widget = redWidget("{'delay': 100, 'blue': '#0000FF'}");
+        Widget<View> widget = redWidget("{'delay': 100, 'blue': '#0000FF'}");
         View view = widget.getView();
         AnimationConfig config = AnimationConfig.fromString("{'ordering': 'sequentially', 'startDelay': '${delay}',"
                 + " 'animators': [{'type': 'translateX', 'valueFrom': 0, 'valueTo': 20, 'duration': 400, 'interpolator': 'linear'},"
@@ -84,7 +84,7 @@ public class RippleAnimatorTest {
 
     @Test
     public void backgroundColorKeyframeValuesAreColours() throws Exception {
-        AnimationSource<View> widget = redWidget("{}");
+        Widget<View> widget = redWidget("{}");
         View view = widget.getView();
         AnimationConfig config = AnimationConfig.fromString("{'animators': [{'type': 'backgroundColor',"
                 + " 'values': [" + Color.RED + ", " + Color.BLUE + "], 'duration': 400, 'interpolator': 'linear'}]}", widget);
@@ -99,7 +99,7 @@ public class RippleAnimatorTest {
 
     @Test
     public void animatorsPlayTogetherForTheSharedDurationAndTheRippleDraws() throws Exception {
-        AnimationSource<View> widget = redWidget("{}");
+        Widget<View> widget = redWidget("{}");
         EffectView view = (EffectView) widget.getView();
         new FrameLayout(context).addView(view);
         view.layout(0, 0, 200, 100);

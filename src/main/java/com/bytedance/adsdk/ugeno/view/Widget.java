@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * widget to the config callback. A subclass overrides createView for its own view and
  * setAttribute / refresh for its own attributes, calling super.
  */
-public class AnimationSource<T extends View> {
+public class Widget<T extends View> {
     protected Context context;
     protected T view;
     protected String tag;
@@ -64,7 +64,7 @@ public class AnimationSource<T extends View> {
      */
     private static final ViewEffects NO_EFFECTS = new BackgroundEffect(null);
 
-    public AnimationSource(Context context) {
+    public Widget(Context context) {
         this(context, null);
     }
 
@@ -72,7 +72,7 @@ public class AnimationSource<T extends View> {
      * createView runs here, before a subclass's fields are set, so it may use only context.
      */
     @SuppressWarnings("unchecked")
-    public AnimationSource(Context context, ContainerView parent) {
+    public Widget(Context context, ContainerView parent) {
         this.context = context;
         this.parent = parent;
         this.view = (T) createView();
@@ -171,11 +171,11 @@ public class AnimationSource<T extends View> {
         return view != null && view.getParent() != null;
     }
 
-    public AnimationSource findViewByTag(String tag) {
+    public Widget findViewByTag(String tag) {
         return !TextUtils.isEmpty(tag) && TextUtils.equals(tag, this.tag) ? this : null;
     }
 
-    public AnimationSource findViewByName(String name) {
+    public Widget findViewByName(String name) {
         return !TextUtils.isEmpty(name) && TextUtils.equals(name, this.name) ? this : null;
     }
 
