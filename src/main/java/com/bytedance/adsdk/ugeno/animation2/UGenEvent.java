@@ -39,16 +39,16 @@ public class UGenEvent {
         this.sourceEvent = sourceEvent;
     }
 
-    public void setWidget(Widget mWidget) {
-        this.widget = mWidget;
+    public void setWidget(Widget widget) {
+        this.widget = widget;
     }
 
-    public void setEventType(int mEventType) {
-        this.eventType = mEventType;
+    public void setEventType(int eventType) {
+        this.eventType = eventType;
     }
 
-    public void setEventData(JSONObject mEvent) {
-        this.eventData = mEvent;
+    public void setEventData(JSONObject eventData) {
+        this.eventData = eventData;
     }
 
     public void setNextEvent(UGenEvent nextEvent) {
