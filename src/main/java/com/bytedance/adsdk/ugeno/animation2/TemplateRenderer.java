@@ -140,29 +140,28 @@ public class TemplateRenderer {
      * Unregistered names are recorded in missingWidgets, and unlike buildNode there is no
      * placeholder.
      */
-    public Widget<View> buildWidget(TemplateParser.TemplateNode e, Widget<View> parent) {
-        boolean widgetValid = TemplateParser.isWidgetValid(e);
-        if (!widgetValid) {
+    public Widget<View> buildWidget(TemplateParser.TemplateNode node, Widget<View> parent) {
+        if (!TemplateParser.isWidgetValid(node)) {
             return null;
         }
-        String parserName = e.getWidgetName();
-        ComponentFactory factory = ComponentRegistry.find(parserName);
+        String widgetName = node.getWidgetName();
+        ComponentFactory factory = ComponentRegistry.find(widgetName);
         if (factory == null) {
             hasMissingWidgets = true;
             if (missingWidgets == null) {
                 missingWidgets = new ArrayList<>();
             }
-            missingWidgets.add(parserName);
+            missingWidgets.add(widgetName);
             return null;
         } else {
             Widget<View> widget = factory.create(context);
             if (widget == null) {
                 return null;
             }
-            widget.setStyle(ExpressionParser.resolve(e.getStyle(), data));
-            widget.setWidgetName(parserName);
-            widget.setProperties(e.getProperties());
-            widget.setSource(e);
+            widget.setStyle(ExpressionParser.resolve(node.getStyle(), data));
+            widget.setWidgetName(widgetName);
+            widget.setProperties(node.getProperties());
+            widget.setSource(node);
             widget.setRenderContext(renderContext);
             ContainerView.LayoutParams layoutParams = null;
             // Only a container parent gets the child linked and a layout params object. Without
@@ -172,11 +171,11 @@ public class TemplateRenderer {
                 layoutParams = ((ContainerView) parent).createLayoutParams();
             }
 
-            Iterator<String> keys = e.getProperties().keys();
+            Iterator<String> keys = node.getProperties().keys();
             while (keys.hasNext()) {
 
                 String key = keys.next();
-                String originValue = e.getProperties().optString(key);
+                String originValue = node.getProperties().optString(key);
                 String resolve = ExpressionParser.resolve(originValue, data);
                 widget.setAttribute(key, resolve);
                 if (layoutParams != null) {
@@ -184,7 +183,7 @@ public class TemplateRenderer {
                 }
             }
             if (widget instanceof ContainerView) {
-                List<TemplateParser.TemplateNode> children = e.getChildren();
+                List<TemplateParser.TemplateNode> children = node.getChildren();
                 if (children != null && children.size() > 0) {
                     int size = children.size();
                     // A Swiper with other than one child only logs an error. All of its children
@@ -251,23 +250,22 @@ public class TemplateRenderer {
      * null only if View itself has no factory or the factory returns null. Layout params are
      * applied before the children are built.
      */
-    public Widget<View> buildNode(TemplateParser.TemplateNode e, Widget<View> parent) {
-        boolean widgetValid = TemplateParser.isWidgetValid(e);
-        if (!widgetValid) {
+    public Widget<View> buildNode(TemplateParser.TemplateNode node, Widget<View> parent) {
+        if (!TemplateParser.isWidgetValid(node)) {
             return null;
         }
-        String parserName = e.getWidgetName();
-        ComponentFactory factory = ComponentRegistry.find(parserName);
+        String widgetName = node.getWidgetName();
+        ComponentFactory factory = ComponentRegistry.find(widgetName);
         if (factory == null) {
             hasMissingWidgets = true;
             if (missingWidgets == null) {
                 missingWidgets = new ArrayList<>();
             }
-            missingWidgets.add(parserName);
+            missingWidgets.add(widgetName);
             // 若有未识别的ugen组件，使用默认的View进行占位，防止崩溃
-            e.setWidgetName("View");
-            parserName = "View";
-            factory = ComponentRegistry.find(parserName);
+            node.setWidgetName("View");
+            widgetName = "View";
+            factory = ComponentRegistry.find(widgetName);
             if (factory == null) {
                 return null;
             }
@@ -276,11 +274,11 @@ public class TemplateRenderer {
         if (widget == null) {
             return null;
         }
-        JSONObject properties = e.getProperties();
-        widget.setStyle(ExpressionParser.resolve(e.getStyle(), data));
-        widget.setWidgetName(parserName);
+        JSONObject properties = node.getProperties();
+        widget.setStyle(ExpressionParser.resolve(node.getStyle(), data));
+        widget.setWidgetName(widgetName);
         widget.setProperties(properties);
-        widget.setSource(e);
+        widget.setSource(node);
         // Requires a parser, which buildFromTemplate sets before calling this.
         widget.setDebugTag(parser.getDebugTag());
         widget.setRenderContext(renderContext);
@@ -305,7 +303,7 @@ public class TemplateRenderer {
             widget.setLayoutParams(layoutParams.toViewGroupParams());
         }
         if (widget instanceof ContainerView) {
-            List<TemplateParser.TemplateNode> children = e.getChildren();
+            List<TemplateParser.TemplateNode> children = node.getChildren();
             if (children != null && children.size() > 0) {
                 int size = children.size();
                 if (TextUtils.equals(widget.getType(), "Swiper")) {
@@ -366,8 +364,7 @@ public class TemplateRenderer {
         }
         ContainerView parent = node.getParentContainer();
         if (parent != null) {
-            ContainerView.LayoutParams layoutParams = null;
-            layoutParams = parent.createLayoutParams();
+            ContainerView.LayoutParams layoutParams = parent.createLayoutParams();
             Iterator<String> keys = node.getAttributes().keys();
             while (keys.hasNext()) {
                 String key = keys.next();
