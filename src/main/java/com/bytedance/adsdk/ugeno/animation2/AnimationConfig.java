@@ -100,15 +100,15 @@ public class AnimationConfig {
         if (animatorsJsonArray != null) {
             List<AnimatorItem> animators = new ArrayList<>();
             for (int i = 0; i <animatorsJsonArray.length(); i++) {
-                JSONObject animatorjObject = animatorsJsonArray.optJSONObject(i);
+                JSONObject animatorObject = animatorsJsonArray.optJSONObject(i);
                 // The template is merged into each animator object before parsing, so the parsed
                 // item already reflects the merge.
                 if (tmpl != null){
-                    AnimationMerger.merge(tmpl,animatorjObject);
+                    AnimationMerger.merge(tmpl,animatorObject);
                 }
                 // A non-object element makes optJSONObject return null, and parse passes the null
                 // through, so the list can hold null entries.
-                animators.add(AnimatorItem.parse(animatorjObject, obj));
+                animators.add(AnimatorItem.parse(animatorObject, obj));
             }
             config.setAnimators(animators);
         }
@@ -271,13 +271,11 @@ public class AnimationConfig {
                     for (int i = 0; i < valuesJsonArray.length(); i++) {
                         // optString turns numeric entries into their text form, so every entry
                         // goes through the String branch of parseValue.
-                        double d = ((AnimationConfig.parseValue(valuesJsonArray.optString(i), obj.getData())));
-                        values[i] = DimensionUtil.dpToPx(context, (float) d);
+                        values[i] = DimensionUtil.dpToPx(context, (float) parseValue(valuesJsonArray.optString(i), obj.getData()));
                     }
                 }else {
                     for (int i = 0; i < valuesJsonArray.length(); i++) {
-                        double d = ((AnimationConfig.parseValue(valuesJsonArray.optString(i), obj.getData())));
-                        values[i] = (float) d;
+                        values[i] = (float) parseValue(valuesJsonArray.optString(i), obj.getData());
                     }
                 }
 
@@ -301,8 +299,8 @@ public class AnimationConfig {
             return interpolator;
         }
 
-        public void setValueFrom(float l) {
-            this.valueFrom = l;
+        public void setValueFrom(float valueFrom) {
+            this.valueFrom = valueFrom;
         }
 
         public float[] getValues() {
@@ -317,8 +315,8 @@ public class AnimationConfig {
             this.type = type;
         }
 
-        public void setDuration(long l) {
-            this.duration = l;
+        public void setDuration(long duration) {
+            this.duration = duration;
         }
 
 
@@ -326,8 +324,8 @@ public class AnimationConfig {
             return loopMode;
         }
 
-        public void setValueTo(float l) {
-            this.valueTo = l;
+        public void setValueTo(float valueTo) {
+            this.valueTo = valueTo;
         }
 
         public float getValueTo() {
