@@ -248,9 +248,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Widget<View> view = builder.createRootWidget(template);
         if (view != null) {
             view.setLayoutParams(new ViewGroup.LayoutParams(view.getLayoutWidth(), view.getLayoutHeight()));
-            RecyclerView.ViewHolder holder = new ComponentHolder(view.getView());
-            ((ComponentHolder) holder).setComponent(view);
-            ((ComponentHolder) holder).setViewBuilder(builder);
+            ComponentHolder holder = new ComponentHolder(view.getView());
+            holder.setComponent(view);
+            holder.setViewBuilder(builder);
             return holder;
         }
         return new PlaceholderHolder(new View(context));
@@ -273,7 +273,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         if (holder instanceof ComponentHolder) {
             JSONObject data = item.getData();
-            ComponentHolder componentHolder = ((ComponentHolder) holder);
+            ComponentHolder componentHolder = (ComponentHolder) holder;
             // Layout parameters are reapplied on every bind, before data and attribute binding
             // run.
             componentHolder.component.setLayoutParams(new ViewGroup.LayoutParams(componentHolder.component.getLayoutWidth(),
