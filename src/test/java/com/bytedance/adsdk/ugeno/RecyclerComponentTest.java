@@ -67,10 +67,10 @@ public class RecyclerComponentTest {
                     }
                 });
                 ((RecyclerComponent) widget).setListener(new RecyclerComponent.ItemListener() {
-                    public void onItemRangeChanged(int dx, int dy) {
+                    public void onScrolled(int dx, int dy) {
                     }
 
-                    public void onScrollIdle() {
+                    public void onReachBottom() {
                         events.add("end");
                     }
 

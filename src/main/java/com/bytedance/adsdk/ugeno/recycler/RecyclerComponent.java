@@ -130,7 +130,7 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
             @Override
             public void onReachBottom() {
                 if (listener != null) {
-                    listener.onScrollIdle();
+                    listener.onReachBottom();
                 }
             }
 
@@ -154,7 +154,7 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
             @Override
             public void onItemScrolled(int dx, int dy) {
                 if (listener != null) {
-                    listener.onItemRangeChanged(dx, dy);
+                    listener.onScrolled(dx, dy);
                 }
             }
         });
@@ -207,9 +207,9 @@ public class RecyclerComponent extends ContainerView<RecyclerView> {
 
     public interface ItemListener {
 
-        void onItemRangeChanged(int dx, int dy);
+        void onScrolled(int dx, int dy);
 
-        void onScrollIdle();
+        void onReachBottom();
 
         void onItemVisible(int position, View visibleView, CellItem item);
 
