@@ -35,7 +35,7 @@ public class TemplateRenderer {
     private String key;
     private RenderContext renderContext;
     private Context context;
-    private TouchListener tracker;
+    private TouchListener touchListener;
     /**
      * Names of unregistered widgets, added by the build methods. The list is created lazily and
      * keeps duplicates.
@@ -85,7 +85,7 @@ public class TemplateRenderer {
         }
         widget.setConfigCallback(config);
         widget.setEventListener(eventListener);
-        widget.setTouchListener(tracker);
+        widget.setTouchListener(touchListener);
         if (widget instanceof ContainerView) {
             List<Widget<View>> children = ((ContainerView) widget).getChildren();
             if (children != null && children.size() > 0) {
@@ -386,8 +386,8 @@ public class TemplateRenderer {
         }
     }
 
-    public void setTracker(TouchListener handler) {
-        this.tracker = handler;
+    public void setTouchListener(TouchListener touchListener) {
+        this.touchListener = touchListener;
     }
 
     /**
