@@ -106,9 +106,9 @@ public class TemplateRenderer {
      */
     private void addI18nNode(Widget node) {
         try {
-            if (node.hasI18n() && node.getI18n() != null && node.getI18n().getI18nKey() != null) {
+            if (node.hasI18n() && node.getTemplateNode() != null && node.getTemplateNode().getI18nKey() != null) {
                 JSONObject i18n = new JSONObject();
-                i18n.put("i18n", node.getI18n().getI18nKey());
+                i18n.put("i18n", node.getTemplateNode().getI18nKey());
                 data.put("xNode", i18n);
             }
         } catch (Exception e) {

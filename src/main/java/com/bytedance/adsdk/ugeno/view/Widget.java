@@ -221,10 +221,6 @@ public class Widget<T extends View> {
         return source != null && source.getI18nKey() != null;
     }
 
-    public TemplateParser.TemplateNode getI18n() {
-        return source;
-    }
-
     public void setParent(ContainerView parent) {
         this.parent = parent;
     }
