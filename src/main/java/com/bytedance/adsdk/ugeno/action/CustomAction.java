@@ -9,7 +9,7 @@ import com.bytedance.adsdk.ugeno.event.CustomActionContract;
  * Action resolved at run time through the root view's variable store, keyed by actionName.
  */
 public class CustomAction extends BaseAction implements CustomActionContract.ActionCallback {
-    private CustomActionContract.ActionHandler controller;
+    private CustomActionContract.ActionHandler handler;
 
     public CustomAction(Context context) {
         super(context);
@@ -24,9 +24,9 @@ public class CustomAction extends BaseAction implements CustomActionContract.Act
     public boolean execute(Object... args) {
         VariableStore store = rootView.getVariableStore();
         if (store != null) {
-            controller = store.getHandler(actionName);
-            if (controller != null) {
-                controller.bind(this);
+            handler = store.getHandler(actionName);
+            if (handler != null) {
+                handler.bind(this);
             } else {
                 //未找到Handler时注册一个新的Handler
                 store.register(actionName, new CustomActionContract.ActionStub());

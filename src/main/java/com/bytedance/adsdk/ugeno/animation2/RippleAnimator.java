@@ -174,9 +174,9 @@ public class RippleAnimator {
         }
     }
 
-    public void drawRipple(Canvas canvas, RippleSource drawable) {
+    public void drawRipple(Canvas canvas, RippleSource source) {
         try {
-            if (drawable.getRipple() == 0 || TextUtils.isEmpty(rippleColor)) {
+            if (source.getRipple() == 0 || TextUtils.isEmpty(rippleColor)) {
                 return;
             }
             int color = ColorParser.parseColor(rippleColor);
@@ -190,7 +190,7 @@ public class RippleAnimator {
             viewGroup.setClipChildren(true);
             // Radius grows to twice the shorter half-side. A 200x100 view has centre (100, 50), so
             // progress 1 gives radius 100.
-            canvas.drawCircle(centerX, centerY, Math.min(centerX, centerY) * 2 * drawable.getRipple(), ripplePaint);
+            canvas.drawCircle(centerX, centerY, Math.min(centerX, centerY) * 2 * source.getRipple(), ripplePaint);
         } catch (Throwable e) {
             e.getMessage();
         }
