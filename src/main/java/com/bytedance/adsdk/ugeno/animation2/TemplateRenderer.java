@@ -230,12 +230,12 @@ public class TemplateRenderer {
     }
 
     /**
-     * Wraps the listener in an AnimationDelegate that captures the template, autoLayout, debug
+     * Wraps the listener in an ActionEventDelegate that captures the template, autoLayout, debug
      * and, if a parser exists, its version at call time. Later builds update the version, and
      * buildFromTemplate the template too.
      */
     public void setEventListener(WidgetEventListener eventListener) {
-        AnimationDelegate delegate = new AnimationDelegate(eventListener);
+        ActionEventDelegate delegate = new ActionEventDelegate(eventListener);
         delegate.setConfig(template);
         delegate.setEnabled(autoLayout);
         delegate.setSuppressed(debug);
@@ -423,9 +423,9 @@ public class TemplateRenderer {
         this.parser = new TemplateParser(template, data, config);
         this.variables = new VariableStore();
         this.template = template;
-        if (this.eventListener instanceof AnimationDelegate) {
-            ((AnimationDelegate) this.eventListener).setVersion(parser.getVersion());
-            ((AnimationDelegate) this.eventListener).setConfig(template);
+        if (this.eventListener instanceof ActionEventDelegate) {
+            ((ActionEventDelegate) this.eventListener).setVersion(parser.getVersion());
+            ((ActionEventDelegate) this.eventListener).setConfig(template);
         }
         this.rootWidget = buildNode(this.parser.getRootNode(), null);
         if (this.lifecycle != null) {
@@ -458,9 +458,9 @@ public class TemplateRenderer {
             this.lifecycle.reset();
         }
         this.parser = new TemplateParser(root, this.data);
-        if (this.eventListener instanceof AnimationDelegate) {
+        if (this.eventListener instanceof ActionEventDelegate) {
             // 自动匹配版本号
-            ((AnimationDelegate) this.eventListener).setVersion(parser.getVersion());
+            ((ActionEventDelegate) this.eventListener).setVersion(parser.getVersion());
         }
         this.rootWidget = buildWidget(this.parser.getRootNode(), null);
         if (this.lifecycle != null) {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AnimationDelegateTest {
+public class ActionEventDelegateTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<UGenEvent> events = new ArrayList<>();
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Wraps another listener. When shouldFetch holds, an event first goes through an ActionRequest and
  * is forwarded when that completes; otherwise it is forwarded directly.
  */
-public class AnimationDelegate implements WidgetEventListener {
+public class ActionEventDelegate implements WidgetEventListener {
 
 
     /**
@@ -134,7 +134,7 @@ public class AnimationDelegate implements WidgetEventListener {
     public void setSuppressed(boolean suppressed){
         this.suppressed = suppressed;
     }
-    public AnimationDelegate(WidgetEventListener delegate){
+    public ActionEventDelegate(WidgetEventListener delegate){
         this.delegate = delegate;
     }
 
