@@ -181,8 +181,8 @@ public class ContainerView<E extends ViewGroup> extends Widget<E> {
         this(context, null);
     }
 
-    public ContainerView(Context context, ContainerView root) {
-        super(context, root);
+    public ContainerView(Context context, ContainerView parent) {
+        super(context, parent);
         children = new ArrayList<>();
     }
 
