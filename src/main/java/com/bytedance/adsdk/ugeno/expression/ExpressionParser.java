@@ -39,7 +39,7 @@ public class ExpressionParser {
                 }
                 // A non-String result throws ClassCastException here, which the catch turns into
                 // the original text.
-                return (String) exp.evaluate(data);
+                return exp.evaluate(data);
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
