@@ -57,14 +57,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     /**
      * These hold the last texts handleAll wrote, so unmasking restores them without reloading.
      */
-    String originalZc= "";
-    String originalSr= "";
-    String originalJy= "";
+    String originalFz= "";
+    String originalZzc= "";
+    String originalJzc= "";
     String encryptedText = "****"; //隐藏文字
 
     /**
      * Toggles the three asset labels between the mask and the saved texts: tvFz comes back from
-     * originalZc, tvZzc from originalSr and tvJzc from originalJy.
+     * originalFz, tvZzc from originalZzc and tvJzc from originalJzc.
      */
     private void setChange() {
         if (isEncrypted) {
@@ -72,9 +72,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             binding.tvZzc.setText("总资产 ￥" + encryptedText);
             binding.tvJzc.setText("净资产 ￥" + encryptedText);
         } else {
-            binding.tvFz.setText(originalZc);
-            binding.tvZzc.setText(originalSr);
-            binding.tvJzc.setText(originalJy);
+            binding.tvFz.setText(originalFz);
+            binding.tvZzc.setText(originalZzc);
+            binding.tvJzc.setText(originalJzc);
         }
         isEncrypted = !isEncrypted;
 
@@ -165,17 +165,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             BigDecimal zc = new BigDecimal(0);
             List<FlowingWaterEntity> value = entry.getValue();
             for (FlowingWaterEntity flowingWaterEntity : value) {
-                BigDecimal currentSr = new BigDecimal(0);
-                BigDecimal currentZc = new BigDecimal(0);
                 // Only entries whose income is "0" count. ex amounts add by magnitude, all others
                 // add with their sign.
                 if ("0".equals(flowingWaterEntity.getIncome())){
                     if ("ex".equals(flowingWaterEntity.getType())){
                         String currentZc2 = flowingWaterEntity.getAmount().startsWith("-")?flowingWaterEntity.getAmount().substring(1):flowingWaterEntity.getAmount();
-                        zc = zc.add(currentSr.add(new BigDecimal(currentZc2)));
+                        zc = zc.add(new BigDecimal(currentZc2));
                     }else {
                         String currentSr2 = flowingWaterEntity.getAmount();
-                        sr = sr.add(currentZc.add(new BigDecimal(currentSr2)));
+                        sr = sr.add(new BigDecimal(currentSr2));
                     }
                 }
             }
@@ -221,18 +219,18 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 }
             }
         }
-        Double srDouble = Double.parseDouble(zzc.toString());
-        Double zcDouble = Double.parseDouble(fz.toString());
+        Double zzcDouble = Double.parseDouble(zzc.toString());
+        Double fzDouble = Double.parseDouble(fz.toString());
         String allMoney =String.valueOf( zzc.subtract(fz).doubleValue() );
-        binding.tvFz.setText("￥" + zcDouble);
-        binding.tvZzc.setText("￥" + srDouble);
+        binding.tvFz.setText("￥" + fzDouble);
+        binding.tvZzc.setText("￥" + zzcDouble);
         binding.tvJzc.setText("净资产 ￥" + allMoney);
         Gson gson = new Gson();
-        VtbLogUtil.e("TAG", "getList:6666666 " + gson.toJson(list)+"\n"+ zcDouble+"___"+ srDouble+"___"+allMoney);
+        VtbLogUtil.e("TAG", "getList:6666666 " + gson.toJson(list)+"\n"+ fzDouble+"___"+ zzcDouble+"___"+allMoney);
         // Saved so setChange can restore them after masking.
-        originalZc = "￥" + zcDouble;
-        originalSr = "￥" + srDouble;
-        originalJy = "净资产 ￥" + allMoney;
+        originalFz = "￥" + fzDouble;
+        originalZzc = "￥" + zzcDouble;
+        originalJzc = "净资产 ￥" + allMoney;
         // Masked figures stay masked: setChange masks them again, and the new texts wait for the
         // next unmasking.
         if (!isEncrypted) {
