@@ -200,12 +200,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     /**
-     * Queries synchronously on the calling thread, then hands the rows to add.
+     * Queries synchronously on the calling thread, then hands the rows to showTotals.
      */
     private void getAllMoney2() {
         String formatDateTime = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy-MM");
         List<FlowingWaterWithDetails> flowingWaterWithDetails = dao.getByBookMonth(Integer.parseInt(BookPrefs.getBookId()), formatDateTime);
-        add( flowingWaterWithDetails);
+        showTotals( flowingWaterWithDetails);
     }
     private void getAllMoney() {
         String formatDateTime = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy-MM");
@@ -214,33 +214,33 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     /**
      * Sums on the io scheduler and sets the labels on the main thread. "ex" amounts add by
-     * magnitude into sr (expenditure); all others add with their sign into zc (income). Income 300
+     * magnitude into zc (expenditure); all others add with their sign into sr (income). Income 300
      * and "ex" -120 give tvIncome "300", tvExpenditure "120" and tvGy "180.0". An empty list sets
      * all three to "0".
      */
-    private void add(List<FlowingWaterWithDetails> flowingWaterWithDetails){
+    private void showTotals(List<FlowingWaterWithDetails> flowingWaterWithDetails){
 
         Observable.create(new ObservableOnSubscribe<Map<String,String>>() {
             @Override
             public void subscribe(ObservableEmitter<Map<String,String>> e) throws Exception {
                 Map<String,String> map = new HashMap<>();
                 if (flowingWaterWithDetails.size()>0){
-                    BigDecimal sr = new BigDecimal(0);
                     BigDecimal zc = new BigDecimal(0);
+                    BigDecimal sr = new BigDecimal(0);
                     for (FlowingWaterWithDetails flowingWaterEntity : flowingWaterWithDetails) {
                         if ("ex".equals(flowingWaterEntity.getType())){
                             String srt = flowingWaterEntity.getAmount().startsWith("-")?flowingWaterEntity.getAmount().substring(1):flowingWaterEntity.getAmount();
-                            sr = sr.add(new BigDecimal(srt));
+                            zc = zc.add(new BigDecimal(srt));
                         }else {
                             String srt = flowingWaterEntity.getAmount();
-                            zc = zc.add(new BigDecimal(srt));
+                            sr = sr.add(new BigDecimal(srt));
                         }
                     }
-                    // allMoney is income (zc) minus expenditure (sr), taken exactly and printed
+                    // allMoney is income (sr) minus expenditure (zc), taken exactly and printed
                     // as a Double.
-                    String allMoney =String.valueOf( zc.subtract(sr).doubleValue() );
-                    map.put("tvIncome",zc.toString());
-                    map.put("tvExpenditure",sr.toString());
+                    String allMoney =String.valueOf( sr.subtract(zc).doubleValue() );
+                    map.put("tvIncome",sr.toString());
+                    map.put("tvExpenditure",zc.toString());
                     map.put("tvGy",allMoney);
                 }else {
                     map.put("tvIncome","0");
