@@ -54,7 +54,7 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
 
     Calendar calendar;
     boolean isEx;
-     float monthAmount = 0;
+     float dayAmount = 0;
     LiveData<List<FlowingWaterWithDetails>> waterOnStart;
 
     /**
@@ -65,18 +65,18 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
         // Drops the 31 zero bars added in initView, so days without records get no bar at all.
         entries.clear();
         // group the records by their day
-        Map<String, List<FlowingWaterWithDetails>> groupedEmployees = new HashMap<>();
+        Map<String, List<FlowingWaterWithDetails>> recordsByDay = new HashMap<>();
         // Map.computeIfAbsent needs API 24. Below that the map stays empty and the chart gets an
         // empty data set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             for (FlowingWaterWithDetails each : list) {
-                groupedEmployees.computeIfAbsent(each.getBelongingDate(), k -> new ArrayList<>()).add(each);
+                recordsByDay.computeIfAbsent(each.getBelongingDate(), k -> new ArrayList<>()).add(each);
             }
         }
-        Iterator<Map.Entry<String, List<FlowingWaterWithDetails>>> iterator2 = groupedEmployees.entrySet().iterator();
+        Iterator<Map.Entry<String, List<FlowingWaterWithDetails>>> iterator2 = recordsByDay.entrySet().iterator();
         while (iterator2.hasNext()) {
             // The field is shared, so it is reset for each day.
-            monthAmount = 0;
+            dayAmount = 0;
             Map.Entry<String, List<FlowingWaterWithDetails>> entry = iterator2.next();
 
             System.out.println("Time: " + entry.getKey());
@@ -87,15 +87,15 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
                 // other type gives a zero bar.
                 if (type.equals(each.getType())) {
                     Float amountFloat = Float.valueOf(each.getAmount());
-                    monthAmount = monthAmount + amountFloat;
+                    dayAmount = dayAmount + amountFloat;
                 }
             }
             float dayValue = Float.valueOf(entry.getKey().substring(entry.getKey().length() - 2));
             // Bars use the absolute value, so a day totalling -35.5 draws at 35.5.
-            float monthlyAmount = Math.abs(monthAmount);
-            BarEntry barEntry = new BarEntry(dayValue, monthlyAmount);
+            float barValue = Math.abs(dayAmount);
+            BarEntry barEntry = new BarEntry(dayValue, barValue);
             entries.add(barEntry);
-            Log.i("分组信息------------------------------", entry.getKey() + "消费" + monthAmount + "元");
+            Log.i("分组信息------------------------------", entry.getKey() + "消费" + dayAmount + "元");
         }
 
         String label = isEx ? "支出" : "收入";
@@ -161,18 +161,18 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
     private void addPieData(List<FlowingWaterWithDetails> list) {
         relist.clear();
         // group the records of the current type by category
-        Map<String, List<FlowingWaterWithDetails>> typeEmployees = new HashMap<>();
+        Map<String, List<FlowingWaterWithDetails>> recordsByCategory = new HashMap<>();
         // Same API 24 guard as addBarData. Below it the list and pie chart are emptied.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             for (FlowingWaterWithDetails each : list) {
                 String type = isEx ? "ex" : "in";
                 if (type.equals(each.getType())) {
-                    typeEmployees.computeIfAbsent(each.getCategoryName(), k -> new ArrayList<>()).add(each);
+                    recordsByCategory.computeIfAbsent(each.getCategoryName(), k -> new ArrayList<>()).add(each);
                 }
             }
         }
 
-        Iterator<Map.Entry<String, List<FlowingWaterWithDetails>>> iteratorType = typeEmployees.entrySet().iterator();
+        Iterator<Map.Entry<String, List<FlowingWaterWithDetails>>> iteratorType = recordsByCategory.entrySet().iterator();
         while (iteratorType.hasNext()) {
             typeAmount = 0;
             Map.Entry<String, List<FlowingWaterWithDetails>> entry = iteratorType.next();
