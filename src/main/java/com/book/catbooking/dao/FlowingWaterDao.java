@@ -79,7 +79,7 @@ public interface FlowingWaterDao {
             "WHERE  f.income = :income " +
             "  AND f.bookId = :bookId AND f.belongingYear =:time " +
             "ORDER BY f.time DESC, time DESC")
-    List<FlowingWaterWithDetails> getByIncomeBookYear(int income, String bookId, String time);
+    List<FlowingWaterWithDetails> getByIncomeBookYear(int bookId, String income, String time);
 
     /**
      * 根据账本ID、流水类型、流水月份获取所在账本相关流水
@@ -101,7 +101,7 @@ public interface FlowingWaterDao {
             "WHERE  f.type = :type " +
             "AND f.bookId = :bookId AND f.belongingMonth = :belongingMonth " +
             " ORDER BY f.time DESC, time DESC")
-    LiveData<List<FlowingWaterWithDetails>> getLiveDataByTypeBookMonth(int type, String bookId, String belongingMonth);
+    LiveData<List<FlowingWaterWithDetails>> getLiveDataByTypeBookMonth(int bookId, String type, String belongingMonth);
 
     /**
      * 根据账本ID、流水类型、流水月份获取所在账本相关流水
@@ -123,7 +123,7 @@ public interface FlowingWaterDao {
             "WHERE  f.type = :type " +
             "AND f.bookId = :bookId AND f.belongingMonth = :belongingMonth " +
             "ORDER BY f.time DESC, time DESC")
-    List<FlowingWaterWithDetails> getByTypeBookMonth(int type, String bookId, String belongingMonth);
+    List<FlowingWaterWithDetails> getByTypeBookMonth(int bookId, String type, String belongingMonth);
 
 
     /**
