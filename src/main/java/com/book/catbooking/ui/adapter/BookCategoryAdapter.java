@@ -38,11 +38,11 @@ public class BookCategoryAdapter extends BaseRecylerAdapter<BookCategoryEntity> 
             holder.getLinearLayout(R.id.ll_item).setBackground(null);
         }
     }
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
     // selecting the already selected position clears the selection
-    public void setSe(int pos) {
+    public void setSelectedPosition(int pos) {
         if (selectedPosition == pos) {
             selectedPosition = -1;
             return;

@@ -200,8 +200,8 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
 
         MainPager2Adapter adapter = new MainPager2Adapter(NewContentActivity.this,
                 mFragmentList);
-        // A limit of 2 keeps both pages alive, so getSe and setTypeChoose work on whichever page
-        // is hidden.
+        // A limit of 2 keeps both pages alive, so getSelectedPosition and setTypeChoose work on
+        // whichever page is hidden.
         binding.pageNew.setOffscreenPageLimit(2);
         binding.pageNew.setAdapter(adapter);
         // 禁止左右滑动
@@ -264,7 +264,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
     /**
      * Toggles the custom keypad. The overload below sets it explicitly.
      */
-    public void showKeyBorad() {
+    public void showKeyboard() {
         if (binding.llKeborad.getVisibility() == View.GONE) {
             binding.llKeborad.setVisibility(View.VISIBLE);
         } else {
@@ -272,7 +272,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
         }
     }
 
-    public void showKeyBorad(boolean show) {
+    public void showKeyboard(boolean show) {
         binding.llKeborad.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
@@ -293,7 +293,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             // only logged, so the user sees no message.
             BigDecimal amount = new BigDecimal(TextUtils.isEmpty(amountInput) ? "0" : amountInput);
             if (binding.rbOne.isChecked()) {
-                if (oneFra.getSe() == -1) {
+                if (oneFra.getSelectedPosition() == -1) {
                     ToastUtils.showShort("请先选择支出类型.");
                     return;
                 }
@@ -313,7 +313,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                 flowingWaterEntity.setAmount(amountInput);
                 flowingWaterEntity.setType("ex");
             } else if (binding.rbTwo.isChecked()) {
-                if (twoFra.getSe() == -1) {
+                if (twoFra.getSelectedPosition() == -1) {
                     ToastUtils.showShort("请先选择收入类型.");
                     return;
                 }
@@ -429,7 +429,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                 moreDialog.show();
                 break;
             case R.id.view_keborad:
-                showKeyBorad();
+                showKeyboard();
                 break;
             default:
                 break;

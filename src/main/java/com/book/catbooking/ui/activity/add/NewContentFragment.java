@@ -53,24 +53,24 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     public void bindEvent() {
         // Uses the adapter created in initView.
         adapter.setOnItemClickLitener((view, position, item) -> {
-            adapter.setSe(position);
+            adapter.setSelectedPosition(position);
             adapter.notifyDataSetChanged();
             // The keypad is shown only while a category is selected.
-            showKeyBorad(adapter.getSe() != -1);
+            showKeyboard(adapter.getSelectedPosition() != -1);
         });
     }
 
-    private void showKeyBorad(boolean show) {
-        ((NewContentActivity) mContext).showKeyBorad(show);
+    private void showKeyboard(boolean show) {
+        ((NewContentActivity) mContext).showKeyboard(show);
     }
 
-    public int getSe() {
-        return adapter.getSe();
+    public int getSelectedPosition() {
+        return adapter.getSelectedPosition();
     }
 
     public BookCategoryEntity getSelectData() {
-        // Valid only when getSe() is not -1, which submit checks first.
-        return adapter.getItem(adapter.getSe());
+        // Valid only when getSelectedPosition() is not -1, which submit checks first.
+        return adapter.getItem(adapter.getSelectedPosition());
     }
 
     @Override
@@ -99,9 +99,9 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
                         for (int i = 0; i<adapter.getItemCount(); i++) {
                             BookCategoryEntity item = adapter.getItem(i);
                             if (typeName.equals(item.getName())) {
-                                adapter.setSe(i);
+                                adapter.setSelectedPosition(i);
                                 adapter.notifyDataSetChanged();
-                                showKeyBorad(true);
+                                showKeyboard(true);
                                 break;
                             }
                         }
