@@ -343,7 +343,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             // scheduler, while the insert below runs on the calling thread.
             if (details != null) {
                 flowingWaterEntity.setId( details.getId() );
-                updata(flowingWaterEntity);
+                update(flowingWaterEntity);
             } else {
                 dao.insertFlowingWater(flowingWaterEntity);
                 // 是否重新报账
@@ -365,7 +365,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
     /**
      * Updates asynchronously and handles the result on the main thread.
      */
-    private void updata(FlowingWaterEntity flowingWaterEntity) {
+    private void update(FlowingWaterEntity flowingWaterEntity) {
         dao.updateFlowingWaterAsync(flowingWaterEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

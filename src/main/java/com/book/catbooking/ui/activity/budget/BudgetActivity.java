@@ -58,7 +58,7 @@ public class BudgetActivity extends BaseActivity<ActivityBudgetBinding, BasePres
                     // last month has none.
                     BudgetEntity last = dao.getData(lastMonth);
                     if (last != null) {
-                        updata(last.getMoney());
+                        saveBudget(last.getMoney());
                     }
 
                 }
@@ -99,7 +99,7 @@ public class BudgetActivity extends BaseActivity<ActivityBudgetBinding, BasePres
         // Displays the entered value first, then persists it.
         inputMoney.setOnResultListener(s -> {
             binding.tvBudget.setText("￥" + s);
-            updata(s);
+            saveBudget(s);
         });
         dao = DatabaseManager.getInstance(this).getBudgetEntityDao();
         updateMonthDisplay();
@@ -111,7 +111,7 @@ public class BudgetActivity extends BaseActivity<ActivityBudgetBinding, BasePres
     /**
      * Inserts when no record is loaded, otherwise updates the loaded record in place.
      */
-    private void updata(String s) {
+    private void saveBudget(String s) {
 
         if (entity == null) {
             addData(s);
@@ -163,11 +163,11 @@ public class BudgetActivity extends BaseActivity<ActivityBudgetBinding, BasePres
                     }
 
                     @Override
-                    public void onSuccess(@NonNull Long aLong) {
+                    public void onSuccess(@NonNull Long rowId) {
                         // Only a positive row id counts as inserted. Otherwise the field stays
                         // null, so the next save inserts again.
-                        if (aLong > 0) {
-                            entity.setBudgetId(aLong.intValue());
+                        if (rowId > 0) {
+                            entity.setBudgetId(rowId.intValue());
                             BudgetActivity.this.entity = entity;
                             setData(entity);
                         }

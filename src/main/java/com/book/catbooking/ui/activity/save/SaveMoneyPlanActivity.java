@@ -78,10 +78,10 @@ public class SaveMoneyPlanActivity extends BaseActivity<ActivitySaveMoneyPlanBin
         inDialog.setupViews();
         // Only the exact tag "out" subtracts. Any other tag adds.
         outDialog.setOnResultListener(result -> {
-            updata("out", result);
+            updateBalance("out", result);
         });
         inDialog.setOnResultListener(result -> {
-            updata("in", result);
+            updateBalance("in", result);
         });
         AdManager.getInstance().loadBanner(this,binding.container);
         AdManager.getInstance().showInterstitial(this);
@@ -90,7 +90,7 @@ public class SaveMoneyPlanActivity extends BaseActivity<ActivitySaveMoneyPlanBin
     private void loadData() {
         dao = DatabaseManager.getInstance(this).getSaveDataDao();
         // The list refreshes only through this observer, which is bound to this activity's
-        // lifecycle. updata and delData change only the database.
+        // lifecycle. updateBalance and delData change only the database.
         dao.getAllSaveData().observe(this, result -> {
             // A null or empty result shows the empty view and clears the adapter.
             if (CollectionUtils.isNotEmpty(result)) {
@@ -151,17 +151,17 @@ public class SaveMoneyPlanActivity extends BaseActivity<ActivitySaveMoneyPlanBin
      * Balances are strings, and BigDecimal does the arithmetic on them so no floating-point
      * rounding creeps in. No floor is applied, so 50 − 80 stores "-30".
      */
-    private void updata(String tag, String result) {
+    private void updateBalance(String tag, String result) {
         SaveDataEntity item = planAdapter.getItem(clickPosition);
         String nowMoney = item.getNowMoney();
         BigDecimal older = new BigDecimal(nowMoney);
-        BigDecimal intput = new BigDecimal(result);
+        BigDecimal input = new BigDecimal(result);
         BigDecimal newValue = null;
         if ("out".equals(tag)) {
 
-            newValue = older.subtract(intput);
+            newValue = older.subtract(input);
         } else {
-            newValue = older.add(intput);
+            newValue = older.add(input);
 
         }
         item.setNowMoney(newValue.toString());
