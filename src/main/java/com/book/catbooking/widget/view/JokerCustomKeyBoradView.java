@@ -84,12 +84,12 @@ public class JokerCustomKeyBoradView extends KeyboardView {
      */
     private void drawSpecialKey(Canvas canvas, Keyboard.Key key) {
         // 名叫"完成"的按键
-        if (key.codes[0] == -4) {
+        if (key.codes[0] == Keyboard.KEYCODE_DONE) {
 
             drawKeyDrawable(R.drawable.shape_rb_r6, canvas, key);
         }
         //做特殊键重新定义
-        if (key.codes[0] == -100000) {
+        if (key.codes[0] == KeyboardHelper.KEYCODE_AGAIN) {
             drawKeyDrawable(R.drawable.shape_record_again, canvas, key);
         }
 
@@ -109,9 +109,9 @@ public class JokerCustomKeyBoradView extends KeyboardView {
                 mLabelTextSize.setAccessible(true);
                 int labelTextSize = (int) mLabelTextSize.get(this);
                 labelPaint.setTextSize(40);
-                // The -4 key gets white text to match its own background. All other keys use dark
+                // The done key gets white text to match its own background. All other keys use dark
                 // text.
-                if (key.codes[0] == -4) {
+                if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                     labelPaint.setColor(Color.parseColor("#FFFFFF"));
                 } else {
                     labelPaint.setColor(Color.parseColor("#222222"));
@@ -139,11 +139,11 @@ public class JokerCustomKeyBoradView extends KeyboardView {
         super.onDraw(canvas);
         currentCanvas = canvas;
         for (Keyboard.Key key : getKeyboard().getKeys()) {
-            // Only codes -4 and -100000 get a special background. Every other key gets
+            // Only the done and save-again keys get a special background. Every other key gets
             // key_background.
-            if (key.codes[0] == -4) {
+            if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                 drawSpecialKey(canvas, key);
-            } else if (key.codes[0] == -100000) {
+            } else if (key.codes[0] == KeyboardHelper.KEYCODE_AGAIN) {
                 drawSpecialKey(canvas, key);
 
             } else {

@@ -27,7 +27,7 @@ public class KeyboardHelper {
         void onKey(int primaryCode, String value);
     }
 
-    private static final int KEYCODE_AGAIN = -100000;
+    static final int KEYCODE_AGAIN = -100000;
     private static final Pattern TERM = Pattern.compile("([+-]?)([0-9.]+)");
 
     private final JokerCustomKeyBoradView keyboardView;
