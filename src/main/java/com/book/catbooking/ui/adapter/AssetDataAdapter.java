@@ -15,7 +15,7 @@ import java.util.List;
  * Lists assets per category with their total amount, or an add marker in place of the amount.
  */
 public class AssetDataAdapter extends BaseRecylerAdapter<AssetCategoryWithAssets> {
-    boolean mshowMoney ;
+    boolean hideMoney ;
     Context mContext;
     public AssetDataAdapter(Context context, List<AssetCategoryWithAssets> datas, int mLayoutId) {
         super(context, datas, mLayoutId);
@@ -33,18 +33,18 @@ public class AssetDataAdapter extends BaseRecylerAdapter<AssetCategoryWithAssets
         }
         holder.setText(R.id.tv_name,item.getAssetName());
         holder.setText(R.id.tv_money,item.getAllMoney());
-        // mshowMoney true hides the amount. The add marker is only updated while amounts are
+        // hideMoney true hides the amount. The add marker is only updated while amounts are
         // visible.
-        holder.getView(R.id.tv_money).setVisibility(mshowMoney ? View.GONE :View.VISIBLE);
-        if (!mshowMoney){holder.getView(R.id.tv_add).setVisibility("in".equals(item.getIsAddAllAsset()) ? View.GONE :View.VISIBLE);}
+        holder.getView(R.id.tv_money).setVisibility(hideMoney ? View.GONE :View.VISIBLE);
+        if (!hideMoney){holder.getView(R.id.tv_add).setVisibility("in".equals(item.getIsAddAllAsset()) ? View.GONE :View.VISIBLE);}
 
     }
 
     /**
      * Every row is rebound so the new visibility applies.
      */
-    public void setShowMoney(boolean mshowMoney) {
-        this.mshowMoney = mshowMoney;
+    public void setHideMoney(boolean hideMoney) {
+        this.hideMoney = hideMoney;
         notifyDataSetChanged();
     }
 }

@@ -70,7 +70,7 @@ public class AssetAccountDialog extends Dialog {
         binding.dataRecycle.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         adapter = new AssetDataAdapter(context, new ArrayList<>(), R.layout.item_asset_account_data);
         binding.dataRecycle.setAdapter(adapter);
-        adapter.setShowMoney(true);
+        adapter.setHideMoney(true);
         adapter.setOnItemClickLitener((view, position, data) -> onAssetItemClick(view, position, data));
         binding.addNew.setOnClickListener(view -> onAddAssetClick(view));
 
