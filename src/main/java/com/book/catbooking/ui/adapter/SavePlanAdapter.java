@@ -16,17 +16,17 @@ import java.util.List;
 
 /**
  * Lists saving plans. Each row shows the remaining amount, the saved amount and the target. The
- * delete marker shows only while mStart is true, and at most one row is marked, tracked by select.
+ * delete marker shows only in edit mode, and at most one row is marked, tracked by select.
  */
 public class SavePlanAdapter extends BaseRecylerAdapter<SaveDataEntity> {
     List<Boolean> checkList = new ArrayList<>();
-    boolean mStart;
+    boolean editMode;
     /**
      * Index of the marked row; -1 means no row is marked.
      */
     int select = -1;
-    public SavePlanAdapter(Context LocalContex, List<SaveDataEntity> _Datas, int LayoutId) {
-        super(LocalContex, _Datas, LayoutId);
+    public SavePlanAdapter(Context context, List<SaveDataEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SavePlanAdapter extends BaseRecylerAdapter<SaveDataEntity> {
         helper.setText(R.id.now_money, "￥ " + data.getNowMoney());
         helper.setText(R.id.tv_target, "￥ " + data.getTargetAmount());
 
-        helper.getView(R.id.iv_del).setVisibility(mStart ? View.VISIBLE : View.GONE);
+        helper.getView(R.id.iv_del).setVisibility(editMode ? View.VISIBLE : View.GONE);
         helper.getView(R.id.iv_del).setSelected(select == position);
 
         helper.getView(R.id.iv_del).setOnClickListener(view -> {
@@ -84,13 +84,13 @@ public class SavePlanAdapter extends BaseRecylerAdapter<SaveDataEntity> {
         void onSaveIn(int index);
     }
 
-    public void setStart(boolean start) {
-        this.mStart = start;
+    public void setEditMode(boolean editMode) {
+        this.editMode = editMode;
         notifyDataSetChanged();
     }
 
-    public boolean getStart() {
-        return mStart;
+    public boolean isEditMode() {
+        return editMode;
     }
 
     /**

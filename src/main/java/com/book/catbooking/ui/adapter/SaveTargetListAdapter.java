@@ -16,8 +16,8 @@ import java.util.List;
 public class SaveTargetListAdapter extends BaseRecylerAdapter<String> {
     int select = 0;
 
-    public SaveTargetListAdapter(Context LocalContex, List<String> _Datas, int LayoutId) {
-        super(LocalContex, _Datas, LayoutId);
+    public SaveTargetListAdapter(Context context, List<String> datas, int layoutId) {
+        super(context, datas, layoutId);
     }
 
     @Override

@@ -114,9 +114,9 @@ public class SaveMoneyPlanActivity extends BaseActivity<ActivitySaveMoneyPlanBin
                 break;
             case R.id.toolbar_right:
                 // Toggles edit mode. The delete button and the right label follow the new state.
-                planAdapter.setStart(!planAdapter.getStart());
-                binding.tvDel.setVisibility(planAdapter.getStart() ? View.VISIBLE : View.GONE);
-                binding.rlTitle.toolbarRight.setText(planAdapter.getStart() ? "取消" : "编辑");
+                planAdapter.setEditMode(!planAdapter.isEditMode());
+                binding.tvDel.setVisibility(planAdapter.isEditMode() ? View.VISIBLE : View.GONE);
+                binding.rlTitle.toolbarRight.setText(planAdapter.isEditMode() ? "取消" : "编辑");
                 break;
             case R.id.tv_del:
                 delData();
