@@ -194,7 +194,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
     private void setData(List<FlowingWaterWithDetails> flowingWaterWithDetails){
         adapter.addAllAndClear(flowingWaterWithDetails);
-        setSHow2(flowingWaterWithDetails.size()>0);
+        setMonthListShown(flowingWaterWithDetails.size()>0);
         Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
 
             @Override
@@ -274,7 +274,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
     private void setOneDayList(List<FlowingWaterWithDetails> flowingWaterWithDetails){
          oneDayAdapter.addAllAndClear(flowingWaterWithDetails);
-        setSHow3(flowingWaterWithDetails.size()>0);
+        setDayListShown(flowingWaterWithDetails.size()>0);
         // With an empty list, the calendar markers are left unchanged.
         if(flowingWaterWithDetails.size()>0){
             BigDecimal expenditureDecimal = new BigDecimal(0);
@@ -345,11 +345,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.appTabbar.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.rb_one:
-                    setSHow(true);
+                    setListShown(true);
                     break;
                 case R.id.rb_two:
 
-                    setSHow(false);
+                    setListShown(false);
                     break;
             }
         });
@@ -370,15 +370,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // The banner is placed once, when the view is set up.
         AdManager.getInstance().showBanner(getActivity(), binding.container5);
     }
-    private void setSHow(boolean isShow) {
+    private void setListShown(boolean isShow) {
         binding.listView.setVisibility(isShow ? View.VISIBLE : View.GONE);
         binding.llCalendarView.setVisibility(isShow ? View.GONE : View.VISIBLE);
     }
-    private void setSHow2(boolean isShow) {
+    private void setMonthListShown(boolean isShow) {
         binding.dataRecycle.setVisibility(isShow ? View.VISIBLE : View.GONE);
         binding.includeEmpty.getRoot().setVisibility(isShow ? View.GONE : View.VISIBLE);
     }
-    private void setSHow3(boolean isShow) {
+    private void setDayListShown(boolean isShow) {
         binding.oneDayRecycle.setVisibility(isShow ? View.VISIBLE : View.GONE);
         binding.oneDayEmpty.setVisibility(isShow ? View.GONE : View.VISIBLE);
     }
