@@ -36,10 +36,10 @@ public class ChartUtils {
      * expense total as a string. Records are grouped only by day of month, so they should all fall
      * in that month.
      */
-    public static List<Tab> getDailyDataByMonth(String month, List<FlowingWaterWithDetails> unsyncedData) {
+    public static List<Tab> getDailyDataByMonth(String month, List<FlowingWaterWithDetails> records) {
         List<Tab> data = new ArrayList<Tab>();
         Map<Integer, List<FlowingWaterWithDetails>> map = new HashMap<>();
-        for (FlowingWaterWithDetails book : unsyncedData) {
+        for (FlowingWaterWithDetails book : records) {
             int day = VTBTimeUtils.getDayOfMonth(book.getTime());
             List<FlowingWaterWithDetails> flowingWaterWithDetails = map.get(day);
             if (flowingWaterWithDetails == null) {
@@ -186,7 +186,7 @@ public class ChartUtils {
      * Every Tab title must parse as a float; the output of getDailyDataByMonth meets this. With an
      * empty list, max and min stay 0.
      */
-    public static void setLineChart(LineChart mLineChart, List<Tab> data, int height, Context context) {
+    public static void setLineChart(LineChart mLineChart, List<Tab> data, int lineColor, Context context) {
         LineChartHelper lineChartHelper = new LineChartHelper(mLineChart);
         List<Float> xVals = new ArrayList<>();
         List<Float> yVals = new ArrayList<>();
@@ -198,11 +198,11 @@ public class ChartUtils {
         Float max = 0f;
         Float min = 0f;
         if (CollectionUtils.isNotEmpty(yVals)) {
-            max = (Float) Collections.max(yVals);
-            min = (Float) Collections.min(yVals);
+            max = Collections.max(yVals);
+            min = Collections.min(yVals);
         }
         //设置数据
-        lineChartHelper.setLineData(xVals, yVals, "月", height, context);
+        lineChartHelper.setLineData(xVals, yVals, "月", lineColor, context);
         // The top of the axis is the largest value plus 100, so a peak of 250 gives 350. The
         // bottom is the smallest value.
         lineChartHelper.setYAxisRange(max + 100, min, 11);
