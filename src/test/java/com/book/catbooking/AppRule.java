@@ -71,7 +71,7 @@ public class AppRule extends ExternalResource {
 
     /** The main screen after a start with consent given (the first run writes the defaults). */
     public MainActivity startMain() {
-        SharedPreferencesUtil.setArgeePrivacy(RuntimeEnvironment.getApplication(), true);
+        SharedPreferencesUtil.setAgreePrivacy(RuntimeEnvironment.getApplication(), true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return main;

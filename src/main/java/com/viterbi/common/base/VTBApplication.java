@@ -61,7 +61,7 @@ public class VTBApplication extends Application {
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             }
         });
-        if (SharedPreferencesUtil.getArgeePrivacy(this)) {
+        if (SharedPreferencesUtil.getAgreePrivacy(this)) {
             initThirdSdk();
         }
     }

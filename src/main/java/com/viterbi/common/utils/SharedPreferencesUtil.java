@@ -23,11 +23,11 @@ public class SharedPreferencesUtil {
         prefs(context).edit().putBoolean(key, value).apply();
     }
 
-    public static boolean getArgeePrivacy(Context context) {
+    public static boolean getAgreePrivacy(Context context) {
         return getBoolean(context, KEY_AGREE_PRIVACY);
     }
 
-    public static void setArgeePrivacy(Context context, boolean agree) {
+    public static void setAgreePrivacy(Context context, boolean agree) {
         putBoolean(context, KEY_AGREE_PRIVACY, agree);
     }
 }

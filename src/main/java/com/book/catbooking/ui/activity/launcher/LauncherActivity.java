@@ -58,7 +58,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     private void permissionsCheck() {
         // Without stored consent the dialog holds startup; otherwise launch continues at once.
-        if (!SharedPreferencesUtil.getArgeePrivacy(this)) {
+        if (!SharedPreferencesUtil.getAgreePrivacy(this)) {
             showPermissionsDialog();
         } else {
             presenter.checkLaunchStatus();
@@ -73,7 +73,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 // launches skip the dialog.
                 VTBApplication.getInstance().initThirdSdk();
                 presenter.checkLaunchStatus();
-                SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);
+                SharedPreferencesUtil.setAgreePrivacy(LauncherActivity.this, true);
             }
 
             @Override
