@@ -59,14 +59,14 @@ public class ChooseTimeUtil {
                     TextView tvCancel = (ShapeTextView) v.findViewById(R.id.iv_cancel);
                     // pvTime is read when the button is clicked, after the builder has assigned
                     // it, not while the layout is being set up.
-                    tvFinish.setOnClickListener(v1 -> {
+                    tvFinish.setOnClickListener(button -> {
 
                         pvTime.returnData();
                         pvTime.dismiss();
 
                     });
 
-                    tvCancel.setOnClickListener(v12 -> {
+                    tvCancel.setOnClickListener(button -> {
 
                         pvTime.dismiss();
 

@@ -46,9 +46,9 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         categoryAdapter = new SaveCategoryAdapter(requireActivity(), new ArrayList<>(), R.layout.item_save_category);
         binding.dataRecycle.setAdapter(categoryAdapter);
         // The tapped item is looked up by the second callback argument.
-        categoryAdapter.setOnItemClickLitener((i, i1, o) -> {
+        categoryAdapter.setOnItemClickLitener((view, position, item) -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("data", categoryAdapter.getItem(i1));
+            bundle.putSerializable("data", categoryAdapter.getItem(position));
             skipAct(SaveActivity.class, bundle);
         });
 
