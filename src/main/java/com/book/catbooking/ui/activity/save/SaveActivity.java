@@ -43,7 +43,7 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BasePresente
     /**
      * 周期
      */
-    String weekType;
+    String cycle;
     /**
      * 结束时间
      */
@@ -83,7 +83,7 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BasePresente
         binding.llTarget.setVisibility(DefaultDataManager.isFreeSave(entity.getKey()) ? View.VISIBLE : View.GONE);
         binding.tvIntroduce.setText(DefaultDataManager.getSaveText(this, entity.getKey()));
         // Must run after entity is set, because it reads the key. It also selects position 0, so
-        // weekType and selectposition have a value before any save.
+        // cycle and selectposition have a value before any save.
         chooseWeek();
         // Fills the start and end labels for today, before the picker is ever opened.
         setStartTime(Calendar.getInstance().getTime());
@@ -174,7 +174,7 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BasePresente
                 viewArray[i].setVisibility(View.VISIBLE);
                 // The stored cycle is the label text shown, so changing the layout text changes
                 // saved data.
-                weekType = tvArray[i].getText().toString();
+                cycle = tvArray[i].getText().toString();
             } else {
                 tvArray[i].setSelected(false);
                 viewArray[i].setVisibility(View.INVISIBLE);
@@ -219,7 +219,7 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BasePresente
         dataEntity.setKey(entity.getKey());
         dataEntity.setStartTime(startTime);
         dataEntity.setEndTime(endTime);
-        dataEntity.setCycle(weekType);
+        dataEntity.setCycle(cycle);
         dataEntity.setCycleMoney(cycleMoney);
         dataEntity.setTargetAmount(targetAmount);
         // Deposits and withdrawals on the plan list add to or subtract from this string.
@@ -259,15 +259,15 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BasePresente
             case "DINGESAVE":
                 // Fixed-amount plans take the multiplier from the chosen cycle. Position 3 leaves
                 // it at 0, which gives a target of "0".
-                int year=0;
+                int multiplier=0;
                 if (selectposition == 0) {
-                    year=365;
+                    multiplier=365;
                 }else if (selectposition == 1) {
-                    year=52;
+                    multiplier=52;
                 }else if (selectposition == 2) {
-                    year=12;
+                    multiplier=12;
                 }
-                decimal = bigDecimal.multiply(new BigDecimal(year));
+                decimal = bigDecimal.multiply(new BigDecimal(multiplier));
 
                 break;
         }
