@@ -95,20 +95,20 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
             public void onSaveAndContinue() {
                 // 重新报账
                 String remark = binding.tvAddRemark.getText().toString().trim();
-                String toString = binding.etInput.getText().toString().trim();
+                String amount = binding.etInput.getText().toString().trim();
                 // Set before submit so that a successful save clears the form and stays open
                 // instead of finishing. onDone clears it again, since submit may return early.
                 againReport = true;
-                submit(remark, toString);
+                submit(remark, amount);
             }
 
             @Override
             public void onDone() {
                 // 点击完成
                 String remark = binding.tvAddRemark.getText().toString().trim();
-                String toString = binding.etInput.getText().toString().trim();
+                String amount = binding.etInput.getText().toString().trim();
                 againReport = false;
-                submit(remark, toString);
+                submit(remark, amount);
             }
 
             @Override

@@ -76,8 +76,8 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     @Override
     public void initView() {
         // Five categories per row.
-        final GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 5);
-        binding.recycler.setLayoutManager(linearLayoutManager);
+        final GridLayoutManager layoutManager = new GridLayoutManager(mContext, 5);
+        binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(15));
 
         if (listAda == null) {

@@ -140,17 +140,17 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
     private void addData2() {
         String addTime = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy-MM");
         String time = VTBTimeUtils.getYYmm(calendar.getTime());
-        List<FlowingWaterWithDetails> accountbooks = dao.getByTypeBookMonth(Integer.parseInt(BookPrefs.getBookId()), isEx ? "ex" : "in", addTime);
+        List<FlowingWaterWithDetails> records = dao.getByTypeBookMonth(Integer.parseInt(BookPrefs.getBookId()), isEx ? "ex" : "in", addTime);
         // With no records the list is hidden and both charts get the same call as the observer's
         // empty branch. The bar and pie builders are skipped.
-        if (accountbooks.size() == 0) {
+        if (records.size() == 0) {
             binding.recycler.setVisibility(View.INVISIBLE);
             binding.pieChart.clear();
             binding.barChart.clear();
         } else {
             binding.recycler.setVisibility(View.VISIBLE);
-            addBarData(time, accountbooks);
-            addPieData(accountbooks);
+            addBarData(time, records);
+            addPieData(records);
         }
     }
    float typeAmount = 0;
