@@ -84,7 +84,7 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BasePresente
         binding.tvIntroduce.setText(DefaultDataManager.getSaveText(this, entity.getKey()));
         // Must run after entity is set, because it reads the key. It also selects position 0, so
         // cycle and selectposition have a value before any save.
-        chooseWeek();
+        initCycles();
         // Fills the start and end labels for today, before the picker is ever opened.
         setStartTime(Calendar.getInstance().getTime());
         chooseTimeUtil = new ChooseTimeUtil(new ResultCallback<Date>() {
@@ -135,7 +135,7 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BasePresente
      * The four arrays are parallel and indexed 0 day, 1 week, 2 month, 3 any. getTarget depends on
      * this order through selectposition.
      */
-    private void chooseWeek() {
+    private void initCycles() {
         llArray = new LinearLayout[]{
                 findViewById(R.id.ll_every_day),
                 findViewById(R.id.ll_every_week),
@@ -156,16 +156,16 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BasePresente
             // A copy is needed because the lambda can only capture an effectively final value.
             int finalI = i;
             llArray[i].setOnClickListener(view -> {
-                onCategoryClick(finalI);
+                onCycleClick(finalI);
             });
         }
         // The "any" cycle can be chosen only in free-save plans.
         llArray[3].setVisibility(DefaultDataManager.isFreeSave(entity.getKey()) ? View.VISIBLE:View.GONE);
-        onCategoryClick(0);
+        onCycleClick(0);
     }
 
     // 选择存钱周期
-    private void onCategoryClick(int position) {
+    private void onCycleClick(int position) {
         for (int i = 0; i < llArray.length; i++) {
             if (i == position) {
                 // 设置选中状态
