@@ -12,11 +12,11 @@ public class VTBStringUtils {
      * The context must be an Activity, or the cast throws ClassCastException. Nothing happens when
      * no view has focus.
      */
-    public static void closeSoftKeyboard(Context view) {
-        InputMethodManager manager = ((InputMethodManager)view
-                .getSystemService("input_method"));
+    public static void closeSoftKeyboard(Context context) {
+        InputMethodManager manager = ((InputMethodManager)context
+                .getSystemService(Context.INPUT_METHOD_SERVICE));
         if (manager == null) return;
-        Activity activity = (Activity) view;
+        Activity activity = (Activity) context;
         if (activity.getCurrentFocus() != null) {
             manager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS);
@@ -28,7 +28,7 @@ public class VTBStringUtils {
      * ends with blank lines so that several texts can be joined. Both storage permissions use the
      * same text.
      */
-    public static Map<String, String> getPersmissionsPrompt(Context activity) {
+    public static Map<String, String> getPermissionsPrompt(Context activity) {
         Map<String, String> hashMap=new HashMap<>();
         hashMap.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n" +
                 "  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
