@@ -54,7 +54,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     FlowingWaterDao flowingWaterDao;
     BudgetDao budgetEntityDao;
-    private Calendar calendarCalendar;
+    private Calendar selectedDay;
     private Calendar calendar;
     int day;
 
@@ -139,14 +139,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 // The calendar view's months run 1 to 12, while java.util.Calendar months are
                 // 0-based, hence the -1.
-                calendarCalendar.set(Calendar.YEAR,calendar.getYear());
-                calendarCalendar.set(Calendar.MONTH,calendar.getMonth()-1);
-                calendarCalendar.set(Calendar.DAY_OF_MONTH,calendar.getDay());
+                selectedDay.set(Calendar.YEAR,calendar.getYear());
+                selectedDay.set(Calendar.MONTH,calendar.getMonth()-1);
+                selectedDay.set(Calendar.DAY_OF_MONTH,calendar.getDay());
                 // Kept so that changing the month later scrolls the calendar view to this same
                 // day.
                 day = calendar.getDay();
                 VtbLogUtil.e("-------------222", "" + calendar.getYear() + calendar.getMonth()+calendar.getDay() + "==");
-                showDayList(calendarCalendar);
+                showDayList(selectedDay);
             }
         });
         // Until a day is clicked, day starts as today's day of month.
@@ -291,9 +291,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 }
 
             }
-                int year = calendarCalendar.get(Calendar.YEAR);
-                int month = calendarCalendar.get(Calendar.MONTH)+1;
-                int currentDay = calendarCalendar.get(Calendar.DAY_OF_MONTH);
+                int year = selectedDay.get(Calendar.YEAR);
+                int month = selectedDay.get(Calendar.MONTH)+1;
+                int currentDay = selectedDay.get(Calendar.DAY_OF_MONTH);
                 // Only one entry is passed, so after setSchemeDate only the selected day carries a
                 // marker. It shows "-expense" and "+income".
                 Map<String, com.haibin.calendarview.Calendar> stringCalendarMap = new HashMap<>();
@@ -309,12 +309,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     @Override
     public void initView() {
         binding.tvNowBook.setText(BookPrefs.getBookName());
-        // calendar tracks the month shown in the list and header. calendarCalendar tracks the day
+        // calendar tracks the month shown in the list and header. selectedDay tracks the day
         // picked in the calendar view.
         flowingWaterDao = DatabaseManager.getInstance(requireActivity()).getFlowingWaterDao();
         budgetEntityDao = DatabaseManager.getInstance(requireActivity()).getBudgetEntityDao();
         calendar =Calendar.getInstance();
-        calendarCalendar = Calendar.getInstance();
+        selectedDay = Calendar.getInstance();
         binding.dataRecycle.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
 
         adapter = new FlowingWaterAdapter(requireContext(), new ArrayList<>(), R.layout.item_main_flowingwater);
