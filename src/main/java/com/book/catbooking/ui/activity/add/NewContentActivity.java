@@ -132,8 +132,8 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
     }
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener =
-            (compoundButton, b) -> {
-                if (b) {
+            (compoundButton, isChecked) -> {
+                if (isChecked) {
                     switch (compoundButton.getId()) {
                         case R.id.rb_one:
                             binding.pageNew.setCurrentItem(0, false);

@@ -48,8 +48,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * Reacts only when a button becomes checked, so unchecking the other button does not switch
      * pages a second time. Page 0 is expense, page 1 income.
      */
-    private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (compoundButton, b) -> {
-        if (b) {
+    private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (compoundButton, isChecked) -> {
+        if (isChecked) {
             int id = compoundButton.getId();
             if (id == R.id.rb_one) {
                 binding.viewPage.setCurrentItem(0);

@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     private FrameLayout itemFour;
     private FrameLayout itemMy;
 
-    private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (compoundButton, b) -> {
+    private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (compoundButton, isChecked) -> {
     };
 
     /**
