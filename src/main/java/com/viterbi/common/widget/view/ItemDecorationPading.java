@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ItemDecorationPading extends RecyclerView.ItemDecoration {
 
-    private final int pading;
+    private final int padding;
 
-    public ItemDecorationPading(int pading) {
-        this.pading = pading;
+    public ItemDecorationPading(int padding) {
+        this.padding = padding;
     }
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        int half = pading / 2;
+        int half = padding / 2;
         outRect.set(half, half, half, half);
     }
 }
