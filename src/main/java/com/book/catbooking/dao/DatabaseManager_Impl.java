@@ -144,7 +144,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     _typeConvertersMap.put(AssetDataDao.class, AssetDataDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(SaveCategoryDao.class, SaveCategoryDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(SaveDataDao.class, SaveDataDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(BudgetDao.class, BudgetEntityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BudgetDao.class, BudgetDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -263,7 +263,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     } else {
       synchronized(this) {
         if(_budgetDao == null) {
-          _budgetDao = new BudgetEntityDao_Impl(this);
+          _budgetDao = new BudgetDao_Impl(this);
         }
         return _budgetDao;
       }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class BudgetEntityDao_Impl implements BudgetDao {
+public final class BudgetDao_Impl implements BudgetDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<BudgetEntity> __insertionAdapterOfBudgetEntity;
@@ -28,7 +28,7 @@ public final class BudgetEntityDao_Impl implements BudgetDao {
 
   private final EntityDeletionOrUpdateAdapter<BudgetEntity> __updateAdapterOfBudgetEntity;
 
-  public BudgetEntityDao_Impl(RoomDatabase __db) {
+  public BudgetDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfBudgetEntity = new EntityInsertionAdapter<BudgetEntity>(__db) {
       @Override
