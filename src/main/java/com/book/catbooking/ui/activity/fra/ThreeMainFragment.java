@@ -266,7 +266,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             list1.add(flowingWaterWithDetails);
             dataMap.put(d,list1);
         }
-        BigDecimal sr1 = new BigDecimal(0);
+        BigDecimal sr = new BigDecimal(0);
         BigDecimal zc = new BigDecimal(0);
         // There are always twelve tabs, indexed 1–12. A month with no rows gets title "0"; any
         // other month gets income minus expense, so "in" 200 and "ex" -50 give "150.0".
@@ -277,22 +277,22 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             if (flowingWaterWithDetails == null) {
                 tab.setTitle("0");
             }else {
-                BigDecimal sr = new BigDecimal(0);
-                BigDecimal sr2 = new BigDecimal(0);
+                BigDecimal monthZc = new BigDecimal(0);
+                BigDecimal monthSr = new BigDecimal(0);
                 for (FlowingWaterWithDetails flowingWaterEntity : flowingWaterWithDetails) {
                     if ("0".equals(flowingWaterEntity.getIncome())){
                         if ("ex".equals(flowingWaterEntity.getType())){
                             String srt = flowingWaterEntity.getAmount().startsWith("-")?flowingWaterEntity.getAmount().substring(1):flowingWaterEntity.getAmount();
-                            sr = sr.add(new BigDecimal(srt));
-                            zc = zc.add(sr);
+                            monthZc = monthZc.add(new BigDecimal(srt));
+                            zc = zc.add(monthZc);
                         }else {
                             String srt = flowingWaterEntity.getAmount();
-                            sr2 = sr2.add(new BigDecimal(srt));
-                            sr1 = sr1.add(sr2);
+                            monthSr = monthSr.add(new BigDecimal(srt));
+                            sr = sr.add(monthSr);
                         }
                     }
                 }
-                String allMoney =String.valueOf( sr2.subtract(sr).doubleValue() );
+                String allMoney =String.valueOf( monthSr.subtract(monthZc).doubleValue() );
                 tab.setTitle(allMoney);
             }
             value.add(tab);
