@@ -59,7 +59,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
     private List<Fragment> mFragmentList = new ArrayList<>();
     private InputDialog inputDialog;
     private MoreDialog moreDialog;
-    private boolean mAddAccount = true;
+    private boolean mCountInTotals = true;
     AssetAccountDialog assetAccountDialog;
 
     /**
@@ -170,7 +170,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
         assetName = details.getAssetAccountName();
         binding.tvChooseAsset.setText(assetName);
         moreDialog.setCheckedValue( details.getIncome() );
-        mAddAccount = "0".equals(details.getIncome());
+        mCountInTotals = "0".equals(details.getIncome());
         // Stored expenses carry a leading "-". Only the magnitude is shown, so "-12.50" appears as
         // "12.50".
         binding.etInput.setText(details.getAmount().startsWith("-")?details.getAmount().substring(1) : details.getAmount());
@@ -234,7 +234,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
         moreDialog = new MoreDialog(this);
         moreDialog.setupViews();
         moreDialog.setOnConfirmListener(check -> {
-            mAddAccount = check;
+            mCountInTotals = check;
         });
 
         assetAccountDialog = new AssetAccountDialog(this);
@@ -287,7 +287,7 @@ public class NewContentActivity extends BaseActivity<ActivityNewContentBinding, 
                     remark,
                     Integer.parseInt(BookPrefs.getBookId()),
                     assetId,
-                    mAddAccount ? "0" : "1"
+                    mCountInTotals ? "0" : "1"
             );
             // Empty input counts as 0. Non-numeric text throws NumberFormatException, which is
             // only logged, so the user sees no message.
