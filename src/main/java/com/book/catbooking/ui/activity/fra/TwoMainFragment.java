@@ -101,14 +101,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        // listLiveData is assigned by getAllMoney in initView; if it is still null here, observe
+        // listLiveData is assigned by bindLiveData in initView; if it is still null here, observe
         // throws NullPointerException. The query is bound to the month current when initView ran,
-        // so any change to the bills reloads the month shown through getAllMoney2. The view's
+        // so any change to the bills reloads the month shown through loadTotals. The view's
         // lifecycle owns the observer, so a new view does not add to an old one.
         listLiveData.observe(getViewLifecycleOwner(), new Observer<List<FlowingWaterWithDetails>>() {
             @Override
             public void onChanged(List<FlowingWaterWithDetails> flowingWaterEntities) {
-                getAllMoney2();
+                loadTotals();
             }
         });
     }
@@ -164,12 +164,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             updateMonthDisplay();
         });
 
-        // dao must be set before getAllMoney below uses it.
+        // dao must be set before bindLiveData below uses it.
         dao = DatabaseManager.getInstance(mContext).getFlowingWaterDao();
         // This sets only the label. Totals for the first month arrive through the LiveData
         // observer registered in bindEvent.
-        updateMonthDisplay2();
-        getAllMoney();
+        showMonthLabel();
+        bindLiveData();
 
         AdManager.getInstance().showNativeAd(getActivity(),binding.container);
     }
@@ -202,12 +202,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     /**
      * Queries synchronously on the calling thread, then hands the rows to showTotals.
      */
-    private void getAllMoney2() {
+    private void loadTotals() {
         String formatDateTime = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy-MM");
         List<FlowingWaterWithDetails> flowingWaterWithDetails = dao.getByBookMonth(Integer.parseInt(BookPrefs.getBookId()), formatDateTime);
         showTotals( flowingWaterWithDetails);
     }
-    private void getAllMoney() {
+    private void bindLiveData() {
         String formatDateTime = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy-MM");
         listLiveData = dao.getLiveDataByBookMonth(Integer.parseInt(BookPrefs.getBookId()), formatDateTime);
     }
@@ -286,14 +286,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     //更新时间
-    private void updateMonthDisplay2() {
+    private void showMonthLabel() {
         String formatDateTime = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy年MM月");
         binding.tvTime.setText(formatDateTime);
     }
     //更新时间
     private void updateMonthDisplay() {
         // Besides the label, this passes the date to both pages and reloads the totals.
-        // updateMonthDisplay2 sets only the label.
+        // showMonthLabel sets only the label.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
         Date date = calendar.getTime(); // 使用 getTime() 获取 Date 对象
         String formattedDate = sdf.format(date);
@@ -301,7 +301,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         exFragment.setTime(date);
         inFragment.setTime(date);
-        getAllMoney2();
+        loadTotals();
     }
 
     @Override

@@ -126,7 +126,7 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
      * waterOnStart is assigned only here, and bindEvent observes it, so this has to run before
      * bindEvent.
      */
-    private void addData() {
+    private void bindLiveData() {
 
         String start_time = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy-MM");
          // The stored book id must be numeric text, or Integer.parseInt throws.
@@ -137,7 +137,7 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
      * Synchronous reload used by setTime and the bills observer. The DAO query runs on the calling
      * thread and its result is drawn directly.
      */
-    private void addData2() {
+    private void reload() {
         String addTime = VTBTimeUtils.formatDateTime(calendar.getTime(), "yyyy-MM");
         String time = VTBTimeUtils.getYYmm(calendar.getTime());
         List<FlowingWaterWithDetails> records = dao.getByTypeBookMonth(Integer.parseInt(BookPrefs.getBookId()), isEx ? "ex" : "in", addTime);
@@ -239,7 +239,7 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
         waterOnStart.observe(getViewLifecycleOwner(), new Observer<List<FlowingWaterWithDetails>>() {
             @Override
             public void onChanged(List<FlowingWaterWithDetails> flowingWaters) {
-                addData2();
+                reload();
             }
         });
 
@@ -272,7 +272,7 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
         }
 
         date = calendar.getTime();
-        addData();
+        bindLiveData();
     }
 
     @Override
@@ -299,7 +299,7 @@ public class TypeTwoFragment extends BaseFragment<FraTwoTypeBinding, BasePresent
             }
             calendar.setTime(this.date);
             if (dao != null) {
-                addData2();
+                reload();
             }
         }
     }
