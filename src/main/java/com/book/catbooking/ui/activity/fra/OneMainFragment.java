@@ -151,7 +151,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         });
         // Until a day is clicked, day starts as today's day of month.
         day = binding.calendarView.getCurDay();
-        // roomChangeListData must already be assigned by showRoomList in initView, or this throws.
+        // roomChangeListData must already be assigned by bindLiveData in initView, or this throws.
         // The view's lifecycle owns the observer, so a new view does not add to an old one. Any
         // change to the bills reloads the month shown, which may differ from the one the LiveData
         // is bound to.
@@ -354,8 +354,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             }
         });
         initTime();
-        showRoomList();
-        showRoomList();
+        bindLiveData();
+        bindLiveData();
 
         chooseTimeDialog = new ChooseTimeDialog(requireContext());
         chooseTimeDialog.setupViews();
@@ -399,7 +399,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * The LiveData is bound to the month current at the time of the call. Later month changes go
      * through showList instead.
      */
-    private void showRoomList(){
+    private void bindLiveData(){
         String currentTime = VTBTimeUtils.formatDateTime(calendar.getTime(),"yyyy-MM");
         roomChangeListData =  flowingWaterDao.getLiveDataByBookMonth(Integer.parseInt(BookPrefs.getBookId()),currentTime);
     }
