@@ -26,7 +26,7 @@ public class ChooseTimeUtil {
         this.listen = listen;
     }
 
-    public void getTime(Context context) {
+    public void showPicker(Context context) {
         // Once built, the picker is only shown again. The context and date range from the first
         // call are kept.
         if (pvTime != null) {

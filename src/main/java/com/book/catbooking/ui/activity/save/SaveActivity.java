@@ -110,7 +110,7 @@ public class SaveActivity extends BaseActivity<ActivitySaveBinding, BasePresente
                         .show();
                 break;
             case R.id.tv_start_time://开始时间选择
-                chooseTimeUtil.getTime(this);
+                chooseTimeUtil.showPicker(this);
                 break;
             case R.id.to_save://开始存钱
                 // The plan is written only when the reward ad reports completion. Otherwise
