@@ -24,18 +24,17 @@ import java.util.List;
  */
 public class NewContentFragment extends BaseFragment<FraNewContentBinding, BasePresenter> {
     private BookCategoryAdapter adapter;
-    private List<BookCategoryEntity> listAda;
+    private List<BookCategoryEntity> categories;
 
     public NewContentFragment() {
     }
 
-    public NewContentFragment(List<BookCategoryEntity> listAda) {
-        this.listAda = listAda;
+    public NewContentFragment(List<BookCategoryEntity> categories) {
+        this.categories = categories;
     }
 
-    public static NewContentFragment newInstance(List<BookCategoryEntity> listAda) {
-        NewContentFragment newContentFragment = new NewContentFragment(listAda);
-        return newContentFragment;
+    public static NewContentFragment newInstance(List<BookCategoryEntity> categories) {
+        return new NewContentFragment(categories);
     }
 
     @Override
@@ -80,10 +79,10 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(15));
 
-        if (listAda == null) {
-            listAda = new ArrayList<>();
+        if (categories == null) {
+            categories = new ArrayList<>();
         }
-        adapter = new BookCategoryAdapter(mContext, listAda, R.layout.item_new_bookcategory);
+        adapter = new BookCategoryAdapter(mContext, categories, R.layout.item_new_bookcategory);
         binding.recycler.setAdapter(adapter);
     }
 
