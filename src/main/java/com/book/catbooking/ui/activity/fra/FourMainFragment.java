@@ -30,8 +30,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     SaveCategoryAdapter categoryAdapter;
 
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
 
