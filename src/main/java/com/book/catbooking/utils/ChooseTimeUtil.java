@@ -8,7 +8,6 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.book.catbooking.common.ResultCallback;
-import com.hjq.shape.view.ShapeTextView;
 import com.lgzkmmax.wqhj.R;
 
 import java.util.Calendar;
@@ -55,8 +54,8 @@ public class ChooseTimeUtil {
 
                 .setLayoutRes(R.layout.pickerview_custom_time, v -> {
 
-                    TextView tvFinish = (ShapeTextView) v.findViewById(R.id.tv_finish);
-                    TextView tvCancel = (ShapeTextView) v.findViewById(R.id.iv_cancel);
+                    TextView tvFinish = v.findViewById(R.id.tv_finish);
+                    TextView tvCancel = v.findViewById(R.id.iv_cancel);
                     // pvTime is read when the button is clicked, after the builder has assigned
                     // it, not while the layout is being set up.
                     tvFinish.setOnClickListener(button -> {

@@ -114,7 +114,7 @@ public class LineChartHelper {
     /**
      * 设置X轴文本
      */
-    public void setXAxisLabels(float minimum,int labelCount,int count,String ext) {
+    public void setXAxisLabels(float maximum,int labelCount,int count,String ext) {
         // 横坐标显示xAxis
         List<String> xAxis = new ArrayList<>();
         // The bound is inclusive, so count + 1 labels are made. For example, count 3 with ext "h"
@@ -123,7 +123,7 @@ public class LineChartHelper {
             xAxis.add(i+ext);
         }
         this.xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxis)); // 设置x轴上每个点对应的标签
-        this.xAxis.setAxisMaximum(minimum);
+        this.xAxis.setAxisMaximum(maximum);
         this.xAxis.setAxisMinimum(1);
         this.xAxis.setGranularity(1f);
         this.xAxis.setLabelCount(labelCount,false);
@@ -207,12 +207,12 @@ public class LineChartHelper {
      * 设置Y轴的取值范围
      *
      */
-    public void setYAxisRange(float minValues,float maxValues,int labelCount) {
-        if(minValues<maxValues){
+    public void setYAxisRange(float maxValue,float minValue,int labelCount) {
+        if(maxValue<minValue){
             return;
         }
-        leftAxis.setAxisMaximum(minValues);
-        leftAxis.setAxisMinimum(maxValues);
+        leftAxis.setAxisMaximum(maxValue);
+        leftAxis.setAxisMinimum(minValue);
         leftAxis.setLabelCount(labelCount,true);
         lineChart.invalidate();
 
