@@ -3,7 +3,6 @@ package com.bytedance.dq.monitor;
 import app.plugin.registry.util.LogUtils;
 
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
@@ -56,8 +55,7 @@ public class LooperMonitor implements Handler.Callback {
     };
 
     private LooperMonitor(){
-        HandlerThread thread = BackgroundThread.getThread();
-        handler = new Handler(thread.getLooper() , this);
+        handler = new Handler(BackgroundThread.getThread().getLooper(), this);
         install();
     }
 
@@ -78,11 +76,9 @@ public class LooperMonitor implements Handler.Callback {
      */
     private Printer getSystemPrinter() {
         try {
-            Class<?> cls = Class.forName("android.os.Looper");
-            Field field = cls.getDeclaredField("mLogging");
+            Field field = Looper.class.getDeclaredField("mLogging");
             field.setAccessible(true);
-            Looper mainLooper = Looper.getMainLooper();
-            return (Printer) field.get(mainLooper);
+            return (Printer) field.get(Looper.getMainLooper());
         } catch (Exception e) {
             LogUtils.w(e);
         }
