@@ -64,7 +64,7 @@ public class SwipeAction extends BaseAction {
                     case "all":
                     default:
                         // Straight-line length, e.g. offsets 30 and 40 give 50.
-                        swipeDistance = (int) (Math.abs(Math.sqrt(Math.pow(offsetX, 2.0d) + Math.pow(offsetY, 2.0d))));
+                        swipeDistance = (int) Math.sqrt(Math.pow(offsetX, 2.0d) + Math.pow(offsetY, 2.0d));
                         break;
 
                 }
